@@ -1,0 +1,34 @@
+package androidx.compose.foundation;
+
+import unnamed.ComposableLambdaBase;
+import unnamed.Orientation;
+import unnamed.ScrollHelpers;
+import unnamed.ScrollState;
+import unnamed.composer;
+import unnamed.modifier;
+import unnamed.rowRenderer;
+
+/**
+ * Composed-modifier body that makes the content scroll vertically with the given state.
+ */
+public final class d extends ComposableLambdaBase implements rowRenderer {
+    public final ScrollState e;
+
+    public d(ScrollState scrollState) {
+        super(3);
+        this.e = scrollState;
+    }
+
+    @Override
+    public final Object d(Object receiver, Object composerArg, Object changed) {
+        composer composerVar = (composer) composerArg;
+        composerVar.startReplaceableGroup(1478351300);
+        ScrollState scrollState = this.e;
+        ScrollSemanticsElement scrollSemanticsElement = new ScrollSemanticsElement(scrollState);
+        // Semantics, scroll input and the layout offset all share one ScrollState, so they stay in
+        // step.
+        modifier result = ScrollHelpers.scrollable(scrollSemanticsElement, scrollState, Orientation.Vertical, true, null, scrollState.c, composerVar).then(new ScrollingLayoutElement(scrollState));
+        composerVar.endGroup(false);
+        return result;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+// Runs the fling along the controller's axis and writes the resulting value back into [anim].
+class OffsetAnimator(
+    val animatable: ScrollController,
+    val anim: LongBox,
+    val duration: Long,
+    completion: ContinuationHandle
+) : CoroutineLambda(2, completion), SuspendBlock2 {
+
+    lateinit var target: ScrollController
+    lateinit var source: LongBox
+    var elapsed: Long = 0
+    var step: Int = 0
+    var scope: Any? = null
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scrollScope = p1 as ScrollScopeHandle
+        return (create(p2 as ContinuationHandle, scrollScope) as OffsetAnimator).invokeSuspend(UnitResult.INSTANCE)
+    }
+
+    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+        val anim = this.anim
+        val duration = this.duration
+        val lambda = OffsetAnimator(animatable, anim, duration, completion)
+        lambda.scope = value
+        return lambda
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome = result
+        val step = this.step
+        val horizontal = Axis.Horizontal
+        val start: Long
+        val box: LongBox
+        val controller: ScrollController
+        val receiver: ScrollController
+        if (step != 0) {
+            if (step != 1) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            start = elapsed
+            box = source
+            controller = target
+            receiver = scope as ScrollController
+            ResultChecks.throwOnFailure(outcome)
+        } else {
+            ResultChecks.throwOnFailure(outcome)
+            val scrollScope = scope as ScrollScopeHandle
+            controller = animatable
+            val scrollBy = ScrollByBlock(controller, scrollScope)
+            val fling = controller.fling
+            box = anim
+            // The starting value is kept so the result combines it with the distance consumed by
+            // the fling.
+            start = box.value
+            val orientation = controller.orientation
+            val duration = this.duration
+            val initial = controller.reverseIfNeeded(
+                if (orientation == horizontal) VelocityValues.x(duration) else VelocityValues.y(duration)
+            )
+            scope = controller
+            target = controller
+            source = box
+            elapsed = start
+            this.step = 1
+            outcome = CoroutineBuilders.withContext(fling.motionContext, FlingBlock(initial, fling, scrollBy, null), this)
+            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+            receiver = controller
+        }
+        // The consumed amount is reversed back before it is written into the box along the same
+        // axis.
+        val consumed = receiver.reverseIfNeeded((outcome as Number).toFloat())
+        box.value =
+            if (controller.orientation == horizontal) VelocityValues.copy(start, consumed, 0.0f, 2)
+            else VelocityValues.copy(start, 0.0f, consumed, 1)
+        return UnitResult.INSTANCE
+    }
+}
