@@ -45,6 +45,8 @@ public final class CompositionLocalDefault extends LambdaBase implements clickAc
     public static final CompositionLocalDefault PATH_MEASURE_DEFAULT = new CompositionLocalDefault(0, 27);
     public static final CompositionLocalDefault SEVENTH_NULL_DEFAULT = new CompositionLocalDefault(0, 28);
     public static final CompositionLocalDefault EIGHTH_NULL_DEFAULT = new CompositionLocalDefault(0, 29);
+    public static final CompositionLocalDefault Default = new CompositionLocalDefault(0, 1);
+    public static final CompositionLocalDefault ContentScaleDefault = new CompositionLocalDefault(0, 15);
     public final int id;
 
     public CompositionLocalDefault(int arity, int id) {

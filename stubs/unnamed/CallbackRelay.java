@@ -1,0 +1,17 @@
+// Stand-in for the compiled lambda (change, dragAmount) -> target.onDrag(dragAmount).
+package unnamed;
+
+public final class CallbackRelay extends LambdaBase implements Function2 {
+    public final DragTarget target;
+
+    public CallbackRelay(int id, DragTarget target) {
+        super(2);
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object change, Object dragAmount) {
+        target.onDrag(((OffsetValue) dragAmount).packed);
+        return UnitResult.INSTANCE;
+    }
+}

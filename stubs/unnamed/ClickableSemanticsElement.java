@@ -1,0 +1,23 @@
+// Stand-in for the composed body of Compose's Modifier.clickable without indication: it resolves to
+// the clickable element, which sets the node's click handler when enabled.
+package unnamed;
+
+import androidx.compose.foundation.ClickableElement;
+
+public final class ClickableSemanticsElement extends ComposableLambdaBase {
+    private final boolean enabled;
+    private final String onClickLabel;
+    private final clickAction onClick;
+
+    public ClickableSemanticsElement(boolean enabled, String onClickLabel, clickAction onClick) {
+        super(3);
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object d(Object receiver, Object composer, Object changed) {
+        return new ClickableElement(null, null, enabled, onClickLabel, null, onClick);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's recompositionRunner lambda: runs block with the parent frame clock.
+// recomposer and completion keep the compiled template's shape; the caller's continuation is passed straight on.
+package unnamed
+
+class ClockedBlock(recomposer: RecomposerHandle, private val block: SuspendBlock3, private val clock: Any?, completion: ContinuationHandle?) :
+    SuspendBlock2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? = block.invoke(p1, clock, p2)
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's composed-modifier factory lambda base: invoke runs d.
+package unnamed;
+
+public abstract class ComposableLambdaBase extends LambdaBase implements rowRenderer {
+    public ComposableLambdaBase(int arity) {
+        super(arity);
+    }
+
+    public abstract Object d(Object receiver, Object composer, Object changed);
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        return d(receiver, composer, changed);
+    }
+}

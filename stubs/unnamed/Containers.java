@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Intrinsics.areEqual: the same as Equality.
+package unnamed;
+
+public final class Containers extends Equality {
+}

@@ -1,0 +1,29 @@
+// Stand-in for Kotlin's SuspendLambda: a suspend lambda's state machine as a continuation. A resume
+// runs invokeSuspend with the value or failure box; unless it suspends, its outcome or thrown
+// failure resumes the completion.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+abstract class CoroutineLambda(arity: Int, private val completion: ContinuationHandle?) : Continuation {
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    open fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    override val context: CoroutineContext
+        get() = completion!!.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            val value = invokeSuspend(result.exceptionOrNull()?.let { ResultChecks.failure(it) } ?: result.getOrNull())
+            if (value === SuspendMarker.COROUTINE_SUSPENDED) {
+                return
+            }
+            Result.success(value)
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        completion!!.resumeWith(outcome)
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose suspending handler run on each element a channel delivers, with the two
+// states it updates; answers its result or COROUTINE_SUSPENDED.
+package unnamed
+
+fun interface ElementAction {
+    fun perform(element: Any?, first: MutableValueState, second: MutableValueState, continuation: ContinuationHandle): Any?
+}

@@ -1,0 +1,5 @@
+// Stand-in for the context an entry of a Host is made in.
+package unnamed;
+
+public final class EntryContext {
+}

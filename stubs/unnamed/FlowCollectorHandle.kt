@@ -1,0 +1,8 @@
+// Stand-in for kotlinx's FlowCollector as compiled code calls it: emit(value, continuation).
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class FlowCollectorHandle(private val collector: FlowCollector<Any?>) {
+    fun emit(value: Any?, continuation: ContinuationHandle): Any? = continuation.start { collector.emit(value) }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.collection's emptyIntObjectMap().
+package unnamed;
+
+public final class IntKeyMaps {
+    public static final IntKeyMap empty = new IntKeyMap();
+}

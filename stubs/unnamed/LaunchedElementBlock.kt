@@ -1,0 +1,14 @@
+// Stand-in for a Compose library's launched lambda that runs action on one channel element.
+// completion and arity keep the compiled template's shape; the launch's continuation is passed straight on.
+package unnamed
+
+class LaunchedElementBlock(
+    private val element: Any?,
+    private val action: ElementAction,
+    private val firstState: MutableValueState,
+    private val secondState: MutableValueState,
+    completion: ContinuationHandle?,
+    arity: Int
+) : SuspendBlock2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? = action.perform(element, firstState, secondState, p2 as ContinuationHandle)
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx's Mutex as compiled code calls it.
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+
+class MutexHandle {
+    private val mutex = Mutex()
+
+    fun lock(continuation: ContinuationHandle): Any? = continuation.start { mutex.lock() }
+
+    fun unlock(owner: Any?) = mutex.unlock(owner)
+}

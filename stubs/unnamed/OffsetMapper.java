@@ -1,0 +1,6 @@
+// Stand-in for Compose's OffsetMapping, transformed to original offsets.
+package unnamed;
+
+public interface OffsetMapper {
+    int toOriginal(int offset);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer.Companion under this name: the empty slot marker.
+package unnamed;
+
+public final class Remember {
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+}

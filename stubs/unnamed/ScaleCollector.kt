@@ -1,0 +1,9 @@
+// Stand-in for Compose's lambda that keeps the motion scale in step with the animation-scale flow.
+// completion and arity keep the compiled template's shape; the launch's continuation is passed straight on.
+package unnamed
+
+class ScaleCollector(private val scales: AnimationScales, private val holder: MotionScaleHolder, completion: ContinuationHandle?, arity: Int) :
+    SuspendBlock2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (p2 as ContinuationHandle).start { scales.flow.collect { holder.scaleState.setFloatValue(it) } }
+}

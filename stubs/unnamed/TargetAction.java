@@ -1,0 +1,23 @@
+// Stand-in for the compiled lambdas () -> target.onStop() (id 0) and () -> target.onCancel().
+package unnamed;
+
+public final class TargetAction extends LambdaBase implements clickAction {
+    public final DragTarget target;
+    public final int id;
+
+    public TargetAction(DragTarget target, int id) {
+        super(0);
+        this.target = target;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        if (id == 0) {
+            target.onStop();
+        } else {
+            target.onCancel();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Compose's ComposableLambda: a composable body kept under a key, run in a group of
+// its own with two arguments (composer, changed) or three (scope, composer, changed).
+package unnamed;
+
+public class TextStyleModel implements Function2, rowRenderer {
+    public final int key;
+    public final Object block;
+
+    public TextStyleModel(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        composer composer = (composer) composerArg;
+        composer.startReplaceGroup(key);
+        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
+        composer.endGroup(false);
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        composer composer = (composer) composerArg;
+        composer.startReplaceGroup(key);
+        Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
+        composer.endGroup(false);
+        return result;
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for Compose's layout node: a plain node of the composed tree that records what it
+// shows (text, content description, test tag, field value) and how it is worked (click, typing).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UiNode {
+    /** What the first commit reaches as the Android context holder; only its presence is checked. */
+    public static final Object ContextCompatReceiver = new Object();
+
+    public final List<UiNode> children = new ArrayList<>();
+    public String kind = "Layout";
+    public String text;
+    public String description;
+    public String tag;
+    public String value;
+    public clickAction onClick;
+    public UnaryCallback onValueChange;
+
+    public UiNode() {
+    }
+
+    public UiNode(String kind) {
+        this.kind = kind;
+    }
+
+    /** Finds the first node, depth first, whose text, tag or content description equals key. */
+    public UiNode find(String key) {
+        if (key.equals(text) || key.equals(tag) || key.equals(description)) {
+            return this;
+        }
+        for (UiNode child : children) {
+            UiNode found = child.find(key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Prints this node and its descendants, one node a line, indented by depth. */
+    public void print(StringBuilder out, int depth) {
+        out.append("  ".repeat(depth)).append(kind);
+        if (text != null) out.append(" text=\"").append(text).append('"');
+        if (value != null) out.append(" value=\"").append(value).append('"');
+        if (description != null) out.append(" description=\"").append(description).append('"');
+        if (tag != null) out.append(" tag=").append(tag);
+        if (onClick != null) out.append(" [clickable]");
+        out.append('\n');
+        for (UiNode child : children) {
+            child.print(out, depth + 1);
+        }
+    }
+}
