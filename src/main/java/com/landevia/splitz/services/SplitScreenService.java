@@ -45,7 +45,6 @@ public final class SplitScreenService extends AccessibilityService {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(() -> {
             performGlobalAction(GLOBAL_ACTION_TOGGLE_SPLIT_SCREEN);
-            bottomIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT);
             handler.postDelayed(new DelayedLaunch(3, this, bottomIntent), 500L);
         }, 500L);
     }
