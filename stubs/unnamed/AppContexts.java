@@ -71,6 +71,6 @@ public final class AppContexts {
             width = Math.max(width, paint.measureText(lines[i]));
         }
         width = Math.min(width, (int) (constraints >> 32));
-        return new TextLayout(new RectF(0f, 0f, width, count * paint.getFontSpacing()));
+        return new TextLayout(new RectF(0f, 0f, width, count * paint.getFontMetricsInt(null)));
     }
 }

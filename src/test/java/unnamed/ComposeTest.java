@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.landevia.splitz.data.SplitShortcut;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeTest {
+    private static ComposeHost host(kotlin.jvm.functions.Function2<Object, Object, Object> body) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        host.setContent(new TextStyleModel(1, true, body));
+        activity.setContentView(host);
+        return host;
+    }
+
+    // Issue 3: a saved shortcut's row shows its name, packages and four tagged working buttons.
+    @Test
+    public void shortcutRowShowsShortcutAndRunsItsButtons() {
+        List<String> clicked = new ArrayList<>();
+        clickAction[] actions = new clickAction[4];
+        String[] names = {"launch", "pin", "edit", "delete"};
+        for (int i = 0; i < 4; i++) {
+            String name = names[i];
+            actions[i] = () -> clicked.add(name);
+        }
+        ShortcutRow row = new ShortcutRow(new SplitShortcut(7, "Work", "com.example.notes", "com.example.browser", "Jobs"),
+                false, false, true, actions[0], actions[1], actions[2], actions[3]);
+        ComposeHost host = host((c, ch) -> row.invoke(null, c, 0));
+        assertNotNull(host.dump(), host.find("Work"));
+        assertNotNull(host.find("Jobs"));
+        assertNotNull(host.find("com.example.notes / com.example.browser"));
+        for (String name : names) {
+            host.click(name + "_shortcut_7");
+        }
+        assertEquals(List.of(names), clicked);
+    }
+
+    // Issue 3: remembered callbacks survive recomposition; a state write recomposes the host.
+    @Test
+    public void typingRecomposesWithRememberedCallback() {
+        MutableValueState nameState = new MutableValueState("");
+        ShortcutNameContent form = new ShortcutNameContent(List.of(), List.of(), nameState, new MutableValueState(""), new MutableValueState(null),
+                new MutableValueState(null), new MutableValueState(null), new MutableValueState(""), new MutableValueState(false));
+        ComposeHost host = host((c, ch) -> form.invoke(new InsetValues(0, 0, 0, 0), c, 0));
+        UnaryCallback callback = field(host).onValueChange;
+        host.type("Shortcut Name", "Work");
+        assertEquals("Work", nameState.getValue());
+        assertEquals("", field(host).value);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Work", field(host).value);
+        assertSame(callback, field(host).onValueChange);
+    }
+
+    private static UiNode field(ComposeHost host) {
+        return host.getRoot().children.get(0).children.get(0);
+    }
+}
