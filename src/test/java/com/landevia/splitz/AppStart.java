@@ -41,10 +41,11 @@ public class AppStart {
         if (ShadowToast.shownToastCount() > 0) {
             System.out.println(ShadowToast.getTextOfLatestToast());
         }
-        System.out.println("== Started ==");
-        Intent started;
-        while ((started = shadowOf(activity).getNextStartedActivity()) != null) {
-            System.out.println(started);
+        System.out.println("== Started, in order ==");
+        java.util.LinkedList<Intent> started = new java.util.LinkedList<>();
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            started.addFirst(next);
         }
+        started.forEach(System.out::println);
     }
 }
