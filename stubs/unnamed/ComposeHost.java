@@ -142,38 +142,34 @@ public class ComposeHost extends ViewGroup {
         return out.toString();
     }
 
+    /** The first node, depth first, whose text, tag or content description equals key. */
     public UiNode find(String key) {
-        return root.find(key);
+        List<UiNode> path = new ArrayList<>();
+        return pathTo(root, key, path) ? path.get(path.size() - 1) : null;
     }
 
     /** Clicks the node found by key: runs its click handler, or that of its nearest clickable ancestor. */
     public void click(String key) {
-        List<UiNode> path = new ArrayList<>();
-        if (!pathTo(root, key, path)) {
-            throw new IllegalArgumentException("No node " + key + "\n" + dump());
-        }
-        for (int i = path.size() - 1; i >= 0; i--) {
-            if (path.get(i).onClick != null) {
-                path.get(i).onClick.invoke();
-                return;
-            }
-        }
-        throw new IllegalArgumentException("Node " + key + " is not clickable");
+        nearest(key, node -> node.onClick != null, "is not clickable").onClick.invoke();
     }
 
     /** Types text into the field found by key, as its change callback receives it. */
     public void type(String key, String text) {
+        nearest(key, node -> node.onValueChange != null, "is no text field").onValueChange.invoke(text);
+    }
+
+    /** The node found by key, or its nearest ancestor, that has what the action needs. */
+    private UiNode nearest(String key, java.util.function.Predicate<UiNode> has, String otherwise) {
         List<UiNode> path = new ArrayList<>();
         if (!pathTo(root, key, path)) {
             throw new IllegalArgumentException("No node " + key + "\n" + dump());
         }
         for (int i = path.size() - 1; i >= 0; i--) {
-            if (path.get(i).onValueChange != null) {
-                path.get(i).onValueChange.invoke(text);
-                return;
+            if (has.test(path.get(i))) {
+                return path.get(i);
             }
         }
-        throw new IllegalArgumentException("Node " + key + " is no text field");
+        throw new IllegalArgumentException("Node " + key + " " + otherwise);
     }
 
     private static boolean pathTo(UiNode node, String key, List<UiNode> path) {

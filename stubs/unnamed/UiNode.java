@@ -25,20 +25,6 @@ public final class UiNode {
         this.kind = kind;
     }
 
-    /** Finds the first node, depth first, whose text, tag or content description equals key. */
-    public UiNode find(String key) {
-        if (key.equals(text) || key.equals(tag) || key.equals(description)) {
-            return this;
-        }
-        for (UiNode child : children) {
-            UiNode found = child.find(key);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Prints this node and its descendants, one node a line, indented by depth. */
     public void print(StringBuilder out, int depth) {
         out.append("  ".repeat(depth)).append(kind);

@@ -5,6 +5,6 @@ public final class ComposeRuntime {
     public static final TextStyleModel textStyle = new TextStyleModel(1918243520, false, new ShortcutDialogContent(27));
 
     public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
+        Errors.illegalState(message);
     }
 }
