@@ -79,7 +79,7 @@ public final class ShortcutDialogContent implements Function2 {
                         // Nodes are drawn in list order. PathClose ends the shape, so the brush
                         // fills it as one closed outline.
                         nodes.add(new PathMoveTo(8.0f, 5.0f));
-                        nodes.add(new PathHorizontalLineTo(14.0f));
+                        nodes.add(new PathRelativeLineTo(0.0f, 14.0f));
                         nodes.add(new PathRelativeLineTo(11.0f, -7.0f));
                         nodes.add(PathClose.INSTANCE);
                         ImageVectorBuilder.addPath(builder, nodes, 0, brush);
@@ -103,7 +103,7 @@ public final class ShortcutDialogContent implements Function2 {
                         // left out of the icon.
                         PathBuilder builder3 = new PathBuilder(1);
                         builder3.moveTo(16.0f, 9.0f);
-                        builder3.relativeHorizontalLineTo(4.0f);
+                        builder3.verticalLineTo(4.0f);
                         builder3.relativeLineTo(1.0f, 0.0f);
                         builder3.relativeCurveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                         builder3.relativeVerticalLineTo(0.0f);
@@ -115,16 +115,16 @@ public final class ShortcutDialogContent implements Function2 {
                         builder3.relativeLineTo(1.0f, 0.0f);
                         builder3.relativeVerticalLineTo(5.0f);
                         builder3.relativeCurveTo(0.0f, 1.66f, -1.34f, 3.0f, -3.0f, 3.0f);
-                        builder3.verticalLineTo(0.0f);
+                        builder3.relativeHorizontalLineTo(0.0f);
                         builder3.relativeVerticalLineTo(2.0f);
-                        builder3.verticalLineTo(5.97f);
+                        builder3.relativeHorizontalLineTo(5.97f);
                         builder3.relativeVerticalLineTo(7.0f);
                         builder3.relativeLineTo(1.0f, 1.0f);
                         builder3.relativeLineTo(1.0f, -1.0f);
                         builder3.relativeVerticalLineTo(-7.0f);
                         builder3.horizontalLineTo(19.0f);
                         builder3.relativeVerticalLineTo(-2.0f);
-                        builder3.verticalLineTo(0.0f);
+                        builder3.relativeHorizontalLineTo(0.0f);
                         builder3.curveTo(17.34f, 12.0f, 16.0f, 10.66f, 16.0f, 9.0f);
                         builder3.close();
                         ImageVectorBuilder.addPath(builder2, builder3.nodes, 1, brush2);
@@ -278,7 +278,7 @@ public final class ShortcutDialogContent implements Function2 {
                         SolidBrush brush5 = new SolidBrush(ColorConstants.black);
                         PathBuilder builder8 = new PathBuilder(1);
                         builder8.moveTo(15.5f, 14.0f);
-                        builder8.verticalLineTo(-0.79f);
+                        builder8.relativeHorizontalLineTo(-0.79f);
                         builder8.relativeLineTo(-0.28f, -0.27f);
                         builder8.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
                         builder8.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);

@@ -46,6 +46,36 @@ public class ComposeTest {
             host.click(name + "_shortcut_7");
         }
         assertEquals(List.of(names), clicked);
+        assertArrayEquals(new float[] {8, 5, 19, 19}, bounds(IconCache.playArrow), 0.001f);
+        assertArrayEquals(new float[] {5, 2, 19, 22}, bounds(PinIconCache.pin), 0.001f);
+    }
+
+    /** The smallest box, {left, top, right, bottom}, that holds every point an icon's path reaches. */
+    public static float[] bounds(ImageVector icon) {
+        float[] box = {Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE};
+        float x = 0, y = 0, startX = 0, startY = 0;
+        for (Object o : icon.nodes) {
+            PathBuilder.Node node = (PathBuilder.Node) o;
+            float[] a = node.args;
+            boolean relative = Character.isLowerCase(node.command);
+            switch (Character.toUpperCase(node.command)) {
+                case 'Z': x = startX; y = startY; break;
+                case 'H': x = relative ? x + a[0] : a[0]; break;
+                case 'V': y = relative ? y + a[0] : a[0]; break;
+                default:
+                    x = relative ? x + a[a.length - 2] : a[a.length - 2];
+                    y = relative ? y + a[a.length - 1] : a[a.length - 1];
+            }
+            if (Character.toUpperCase(node.command) == 'M') {
+                startX = x;
+                startY = y;
+            }
+            box[0] = Math.min(box[0], x);
+            box[1] = Math.min(box[1], y);
+            box[2] = Math.max(box[2], x);
+            box[3] = Math.max(box[3], y);
+        }
+        return box;
     }
 
     // Issue 3: remembered callbacks survive recomposition; a state write recomposes the host.

@@ -2,6 +2,7 @@ package com.landevia.splitz;
 
 import static com.landevia.splitz.ExampleApps.BROWSER;
 import static com.landevia.splitz.ExampleApps.NOTES;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -31,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ComposeHost;
+import unnamed.ComposeTest;
+import unnamed.SearchIconCache;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutScreensTest {
@@ -117,6 +120,7 @@ public class ShortcutScreensTest {
         type("Folder / Category (Optional)", "  Work ");
         pick("Top App", "brow", BROWSER, NOTES);
         pick("Bottom App", "NOTE", NOTES, BROWSER);
+        assertArrayEquals(new float[] {3, 3, 20.49f, 20.49f}, ComposeTest.bounds(SearchIconCache.search), 0.001f);
         assertNotNull(host.find("Please enter a name for the shortcut"));
         click("Save");
         assertTrue(rows().isEmpty());
