@@ -5,15 +5,16 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
 
 public final class AppContexts {
     private static ImageVector add;
 
     /** A modifier whose factory runs inside composition: materialize composes it. */
     static final class Composed extends modifier {
-        final rowRenderer factory;
+        final Function3 factory;
 
-        Composed(rowRenderer factory) {
+        Composed(Function3 factory) {
             this.factory = factory;
         }
 
@@ -23,7 +24,7 @@ public final class AppContexts {
         }
     }
 
-    public static modifier composed(modifier modifier, rowRenderer factory) {
+    public static modifier composed(modifier modifier, Function3 factory) {
         return modifier.then(new Composed(factory));
     }
 

@@ -2,10 +2,14 @@
 // onDragStart(slopTriggerChange.position).
 package unnamed;
 
-public final class CallbackAdapter extends LambdaBase implements rowRenderer {
-    public final UnaryCallback onDragStart;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-    public CallbackAdapter(int id, UnaryCallback onDragStart) {
+public final class CallbackAdapter extends Lambda implements Function3 {
+    public final Function1 onDragStart;
+
+    public CallbackAdapter(int id, Function1 onDragStart) {
         super(3);
         this.onDragStart = onDragStart;
     }

@@ -1,10 +1,14 @@
 // Stand-in for the compiled lambda (change) -> onDragEnd().
 package unnamed;
 
-public final class CallbackBridge extends LambdaBase implements UnaryCallback {
-    public final clickAction onDragEnd;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public CallbackBridge(int id, clickAction onDragEnd) {
+public final class CallbackBridge extends Lambda implements Function1 {
+    public final Function0 onDragEnd;
+
+    public CallbackBridge(int id, Function0 onDragEnd) {
         super(1);
         this.onDragEnd = onDragEnd;
     }

@@ -1,7 +1,11 @@
 // Stand-in for the compiled lambda (change, dragAmount) -> target.onDrag(dragAmount).
 package unnamed;
 
-public final class CallbackRelay extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class CallbackRelay extends Lambda implements Function2 {
     public final DragTarget target;
 
     public CallbackRelay(int id, DragTarget target) {
@@ -12,6 +16,6 @@ public final class CallbackRelay extends LambdaBase implements Function2 {
     @Override
     public Object invoke(Object change, Object dragAmount) {
         target.onDrag(((OffsetValue) dragAmount).packed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,14 @@
 package unnamed;
 
 import androidx.compose.foundation.ClickableElement;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickableSemanticsElement extends ComposableLambdaBase {
     private final boolean enabled;
     private final String onClickLabel;
-    private final clickAction onClick;
+    private final Function0 onClick;
 
-    public ClickableSemanticsElement(boolean enabled, String onClickLabel, clickAction onClick) {
+    public ClickableSemanticsElement(boolean enabled, String onClickLabel, Function0 onClick) {
         super(3);
         this.enabled = enabled;
         this.onClickLabel = onClickLabel;

@@ -1,7 +1,10 @@
 // Stand-in for Compose's composed-modifier factory lambda base: invoke runs d.
 package unnamed;
 
-public abstract class ComposableLambdaBase extends LambdaBase implements rowRenderer {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public abstract class ComposableLambdaBase extends Lambda implements Function3 {
     public ComposableLambdaBase(int arity) {
         super(arity);
     }

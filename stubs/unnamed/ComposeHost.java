@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 public class ComposeHost extends ViewGroup {
     private static final Set<ComposeHost> attached = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
@@ -97,7 +98,7 @@ public class ComposeHost extends ViewGroup {
         root = composer.root;
     }
 
-    Effect launch(Object key, SuspendBlock2 block) {
+    Effect launch(Object key, Function2 block) {
         return new Effect(key, CoroutineBuilders.launch(scope, null, block, 0));
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's Continuation<Any?> as the compiled code names it, with the two bridges to
-// kotlinx-coroutines: start a suspend call with a given continuation, and run a SuspendBlock2 in a scope.
+// kotlinx-coroutines: start a suspend call with a given continuation, and run a Function2<Any?, Any?, Any?> in a scope.
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -10,5 +10,5 @@ typealias ContinuationHandle = kotlin.coroutines.Continuation<Any?>
 
 internal fun ContinuationHandle.start(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
-internal suspend fun SuspendBlock2.runIn(scope: CoroutineScope): Any? =
+internal suspend fun Function2<Any?, Any?, Any?>.runIn(scope: CoroutineScope): Any? =
     suspendCoroutineUninterceptedOrReturn { invoke(CoroutineScopeHandle(scope), it) }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.launch
 object CoroutineBuilders {
     /** Bit 1 of mask marks the context as not given. */
     @JvmStatic
-    fun launch(scope: CoroutineScopeHandle, context: ContextSet?, block: SuspendBlock2, mask: Int): JobHandle =
+    fun launch(scope: CoroutineScopeHandle, context: ContextSet?, block: Function2<Any?, Any?, Any?>, mask: Int): JobHandle =
         JobHandle(scope.scope.launch((if (mask and 1 != 0) null else context).toKotlin()) { block.runIn(this) })
 
     @JvmStatic
-    fun withContext(context: ContextSet, block: SuspendBlock2, continuation: ContinuationHandle): Any? =
+    fun withContext(context: ContextSet, block: Function2<Any?, Any?, Any?>, continuation: ContinuationHandle): Any? =
         continuation.start { kotlinx.coroutines.withContext(context.toKotlin()) { block.runIn(this) } }
 }

@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class CoroutineLambda(arity: Int, private val completion: ContinuationHandle?) : Continuation {
     abstract fun invokeSuspend(result: Any?): Any?
@@ -17,7 +18,7 @@ abstract class CoroutineLambda(arity: Int, private val completion: ContinuationH
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
             val value = invokeSuspend(result.exceptionOrNull()?.let { ResultChecks.failure(it) } ?: result.getOrNull())
-            if (value === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (value === COROUTINE_SUSPENDED) {
                 return
             }
             Result.success(value)

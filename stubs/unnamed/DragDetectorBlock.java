@@ -5,19 +5,25 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 
-public final class DragDetectorBlock implements SuspendBlock2 {
-    public final clickAction shouldAwaitSlop;
-    public final LongBox box;
+public final class DragDetectorBlock implements Function2 {
+    public final Function0 shouldAwaitSlop;
+    public final Ref.LongRef box;
     public final Axis orientationLock;
-    public final rowRenderer onStart;
+    public final Function3 onStart;
     public final Function2 onDrag;
-    public final clickAction onCancel;
-    public final UnaryCallback onEnd;
+    public final Function0 onCancel;
+    public final Function1 onEnd;
     private Object down;
     private boolean dragging;
 
-    public DragDetectorBlock(clickAction shouldAwaitSlop, LongBox box, Axis orientationLock, rowRenderer onStart, Function2 onDrag, clickAction onCancel, UnaryCallback onEnd, kotlin.coroutines.Continuation<Object> completion) {
+    public DragDetectorBlock(Function0 shouldAwaitSlop, Ref.LongRef box, Axis orientationLock, Function3 onStart, Function2 onDrag, Function0 onCancel, Function1 onEnd, kotlin.coroutines.Continuation<Object> completion) {
         this.shouldAwaitSlop = shouldAwaitSlop;
         this.box = box;
         this.orientationLock = orientationLock;
@@ -34,10 +40,10 @@ public final class DragDetectorBlock implements SuspendBlock2 {
             case MotionEvent.ACTION_DOWN:
                 down = event;
                 dragging = false;
-                box.value = position;
+                box.element = position;
                 break;
             case MotionEvent.ACTION_MOVE:
-                long amount = OffsetMath.minus(position, box.value);
+                long amount = OffsetMath.minus(position, box.element);
                 if (orientationLock != null) {
                     amount = orientationLock == Axis.Horizontal ? OffsetPacking.pack(OffsetValue.xOf(amount), 0f) : OffsetPacking.pack(0f, OffsetValue.yOf(amount));
                 }
@@ -49,7 +55,7 @@ public final class DragDetectorBlock implements SuspendBlock2 {
                     onStart.invoke(down, event, new OffsetValue(amount));
                 }
                 onDrag.invoke(event, new OffsetValue(amount));
-                box.value = position;
+                box.element = position;
                 break;
             case MotionEvent.ACTION_UP:
                 if (dragging) {
@@ -64,6 +70,6 @@ public final class DragDetectorBlock implements SuspendBlock2 {
                 dragging = false;
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for Compose's text field state: where a new value is sent.
 package unnamed;
 
-public final class FieldState {
-    public final UnaryCallback onValueChange;
+import kotlin.jvm.functions.Function1;
 
-    public FieldState(UnaryCallback onValueChange) {
+public final class FieldState {
+    public final Function1 onValueChange;
+
+    public FieldState(Function1 onValueChange) {
         this.onValueChange = onValueChange;
     }
 }

@@ -3,7 +3,9 @@
 // left (0 once it has died away, what remained when the scroll stopped consuming).
 package unnamed;
 
-public final class FlingBlock implements SuspendBlock2 {
+import kotlin.jvm.functions.Function2;
+
+public final class FlingBlock implements Function2 {
     public final float initialVelocity;
     public final ScrollController.Fling fling;
     public final ScrollScopeHandle scrollBy;

@@ -2,14 +2,16 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class GestureLoops {
     /** The detector blocks here answer each event at once, so this never suspends. */
-    public static Object awaitEach(PointerScopeHandle scope, SuspendBlock2 block, Object continuation) {
+    public static Object awaitEach(PointerScopeHandle scope, Function2 block, Object continuation) {
         for (MotionEvent event : scope.events) {
             block.invoke(event, continuation);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The position of a pointer change (a MotionEvent) as a packed offset. */

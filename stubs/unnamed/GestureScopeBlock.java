@@ -2,7 +2,10 @@
 // (MutationRunner branch 1) and the drag detector (branch 2) side by side in the scope.
 package unnamed;
 
-public final class GestureScopeBlock implements SuspendBlock2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GestureScopeBlock implements Function2 {
     public final PointerScopeHandle pointerScope;
     public final DragTarget dragTarget;
 
@@ -19,6 +22,6 @@ public final class GestureScopeBlock implements SuspendBlock2 {
         kotlin.coroutines.Continuation<Object> template = (kotlin.coroutines.Continuation<Object>) continuation;
         CoroutineBuilders.launch(handle, null, new MutationRunner(pointerScope, dragTarget, template, 1), 3);
         CoroutineBuilders.launch(handle, null, new MutationRunner(pointerScope, dragTarget, template, 2), 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

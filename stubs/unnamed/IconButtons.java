@@ -2,8 +2,11 @@
 // clickable modifier, with its content inside.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class IconButtons {
-    public static void iconButton(clickAction onClick, modifier m, boolean enabled, Object colors, Function2 content, composer composer, int changed, int defaults) {
+    public static void iconButton(Function0 onClick, modifier m, boolean enabled, Object colors, Function2 content, composer composer, int changed, int defaults) {
         if ((defaults & 4) != 0) {
             enabled = true;
         }

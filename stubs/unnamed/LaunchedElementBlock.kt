@@ -9,6 +9,6 @@ class LaunchedElementBlock(
     private val secondState: MutableValueState,
     completion: ContinuationHandle?,
     arity: Int
-) : SuspendBlock2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = action.perform(element, firstState, secondState, p2 as ContinuationHandle)
 }

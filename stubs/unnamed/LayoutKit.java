@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutKit {
     public static final HorizontalArrangement DEFAULT_ARRANGEMENT = ComposeUtil.columnTop;
@@ -12,17 +13,17 @@ public final class LayoutKit {
     }
 
     public static void horizontalList(modifier m, Object state, InsetValues contentPadding, HorizontalArrangement arrangement, Object alignment, Object flingBehavior,
-            boolean userScrollEnabled, UnaryCallback content, composer composer, int changed) {
+            boolean userScrollEnabled, Function1 content, composer composer, int changed) {
         list(m, content, composer);
     }
 
     public static void verticalList(modifier m, Object state, InsetValues contentPadding, HorizontalArrangement arrangement, Object alignment, Object flingBehavior,
-            boolean userScrollEnabled, UnaryCallback content, composer composer, int changed, int defaults) {
+            boolean userScrollEnabled, Function1 content, composer composer, int changed, int defaults) {
         list(m, content, composer);
     }
 
     @SuppressWarnings("unchecked")
-    private static void list(modifier m, UnaryCallback content, composer composer) {
+    private static void list(modifier m, Function1 content, composer composer) {
         ArrayList<Object> items = new ArrayList<>();
         content.invoke(items);
         composer.open("List", m);

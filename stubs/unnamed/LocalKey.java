@@ -2,10 +2,12 @@
 // nothing is provided.
 package unnamed;
 
-public class LocalKey {
-    public final clickAction defaultFactory;
+import kotlin.jvm.functions.Function0;
 
-    public LocalKey(clickAction defaultFactory) {
+public class LocalKey {
+    public final Function0 defaultFactory;
+
+    public LocalKey(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 }

@@ -3,7 +3,7 @@
 package unnamed
 
 class ScaleCollector(private val scales: AnimationScales, private val holder: MotionScaleHolder, completion: ContinuationHandle?, arity: Int) :
-    SuspendBlock2 {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (p2 as ContinuationHandle).start { scales.flow.collect { holder.scaleState.setFloatValue(it) } }
 }

@@ -13,6 +13,6 @@ object ScopeUtils {
     fun frameClockOf(context: CoroutineContext): Any? = (context[ContextKeys.FRAME_CLOCK] as CarriedElement?)?.element
 
     @JvmStatic
-    fun scoped(block: SuspendBlock2, continuation: ContinuationHandle): Any? =
+    fun scoped(block: Function2<Any?, Any?, Any?>, continuation: ContinuationHandle): Any? =
         continuation.start { coroutineScope { block.runIn(this) } }
 }

@@ -1,11 +1,13 @@
 // Stand-in for Compose's ScrollAxisRange: the current and largest scroll value.
 package unnamed;
 
-public final class ScrollAxisRange {
-    public final clickAction value;
-    public final clickAction maxValue;
+import kotlin.jvm.functions.Function0;
 
-    public ScrollAxisRange(clickAction value, clickAction maxValue) {
+public final class ScrollAxisRange {
+    public final Function0 value;
+    public final Function0 maxValue;
+
+    public ScrollAxisRange(Function0 value, Function0 maxValue) {
         this.value = value;
         this.maxValue = maxValue;
     }

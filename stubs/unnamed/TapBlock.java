@@ -3,8 +3,10 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TapBlock implements SuspendBlock2 {
+public final class TapBlock implements Function2 {
     public final DragTarget target;
     private long down;
 
@@ -21,6 +23,6 @@ public final class TapBlock implements SuspendBlock2 {
         } else if (action == MotionEvent.ACTION_UP && GestureLoops.distance(OffsetMath.minus(position, down)) < DragDefaults.slop) {
             target.onTap(position);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

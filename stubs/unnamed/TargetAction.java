@@ -1,7 +1,11 @@
 // Stand-in for the compiled lambdas () -> target.onStop() (id 0) and () -> target.onCancel().
 package unnamed;
 
-public final class TargetAction extends LambdaBase implements clickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class TargetAction extends Lambda implements Function0 {
     public final DragTarget target;
     public final int id;
 
@@ -18,6 +22,6 @@ public final class TargetAction extends LambdaBase implements clickAction {
         } else {
             target.onCancel();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 // Stand-in for the compiled lambda (position) -> target.onStart(position).
 package unnamed;
 
-public final class TargetCallback extends LambdaBase implements UnaryCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TargetCallback extends Lambda implements Function1 {
     public final DragTarget target;
 
     public TargetCallback(DragTarget target, int id) {
@@ -12,6 +16,6 @@ public final class TargetCallback extends LambdaBase implements UnaryCallback {
     @Override
     public Object invoke(Object position) {
         target.onStart(((OffsetValue) position).packed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@
 // trailing icon inside.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class TextFields {
-    public static void textField(String value, UnaryCallback onValueChange, modifier m, boolean enabled, Object textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon,
+    public static void textField(String value, Function1 onValueChange, modifier m, boolean enabled, Object textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon,
             Function2 trailingIcon, Object prefix, Object suffix, Object supportingText, boolean singleLine, int maxLines, int minLines, Shape shape, Object colors, composer composer,
             int changed, int changed1, int defaults) {
         if ((defaults & 8) != 0) {

@@ -2,7 +2,10 @@
 // its own with two arguments (composer, changed) or three (scope, composer, changed).
 package unnamed;
 
-public class TextStyleModel implements Function2, rowRenderer {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public class TextStyleModel implements Function2, Function3 {
     public final int key;
     public final Object block;
 

@@ -2,8 +2,11 @@
 // inside.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class TitleBar {
-    public static void draw(Function2 title, modifier m, Function2 navigationIcon, rowRenderer actions, float expandedHeight, Object windowInsets, TextColors colors, composer composer,
+    public static void draw(Function2 title, modifier m, Function2 navigationIcon, Function3 actions, float expandedHeight, Object windowInsets, TextColors colors, composer composer,
             int changed, int defaults) {
         composer.open("TopBar", m);
         if (navigationIcon != null) {

@@ -4,6 +4,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class UiNode {
     /** What the first commit reaches as the Android context holder; only its presence is checked. */
@@ -15,8 +17,8 @@ public final class UiNode {
     public String description;
     public String tag;
     public String value;
-    public clickAction onClick;
-    public UnaryCallback onValueChange;
+    public Function0 onClick;
+    public Function1 onValueChange;
 
     public UiNode() {
     }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class composer {
     /** True while the current group is new, i.e. it did not exist in the last composition. */
@@ -73,7 +75,7 @@ public final class composer {
         startNode();
     }
 
-    public void createNode(clickAction factory) {
+    public void createNode(Function0 factory) {
         Object made = factory == null ? null : factory.invoke();
         UiNode node = made instanceof UiNode ? (UiNode) made : new UiNode();
         nodes.peek().children.add(node);
@@ -206,7 +208,7 @@ public final class composer {
     }
 
     /** Runs block once for this place and key, in the host's scope; a new key cancels the old run. */
-    public void launchedEffect(Object key, SuspendBlock2 block) {
+    public void launchedEffect(Object key, Function2 block) {
         Object last = rememberedValue();
         if (last instanceof ComposeHost.Effect && java.util.Objects.equals(((ComposeHost.Effect) last).key, key)) {
             return;

@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * All three branches do the same thing, call action.perform once; branch only selects the instance
  * create builds.
  */
 class ActionRunner(val action: ActionTarget, completion: ContinuationHandle, val branch: Int) :
-    CoroutineLambda(2, completion), SuspendBlock2 {
+    CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var step: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val branch = this.branch
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScopeHandle
         val completion = p2 as ContinuationHandle
         return when (branch) {
@@ -33,9 +35,9 @@ class ActionRunner(val action: ActionTarget, completion: ContinuationHandle, val
 
     override fun invokeSuspend(result: Any?): Any? {
         val branch = this.branch
-        var unit: Any? = UnitResult.INSTANCE
+        var unit: Any? = Unit
         val action = this.action
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (branch) {
             0 -> {
                 val state = this.step

@@ -19,6 +19,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // The app's content: the home screen (setup notes, shortcuts grouped by folder, their dialogs) or
 // the shortcut editor.
@@ -51,7 +56,7 @@ public final class ActivityContent implements Function2 {
         MutableValueState bubbleState = (MutableValueState) remember(composer, () -> new MutableValueState(true));
         MutableValueState batteryState = (MutableValueState) remember(composer, () -> new MutableValueState(true));
         MutableValueState pinnedState = (MutableValueState) remember(composer, () -> new MutableValueState(pinnedIds()));
-        composer.launchedEffect(unitResult.INSTANCE,
+        composer.launchedEffect(Unit.INSTANCE,
                 new SplitScreenSetupWorker(activity, activity, activity.getSystemService(PowerManager.class), serviceState, bubbleState, batteryState, null));
         composer.launchedEffect(editor, editor.collectShortcuts());
         SplitShortcut editing = (SplitShortcut) editor.editing.getValue();
@@ -67,7 +72,7 @@ public final class ActivityContent implements Function2 {
             editorScreen(composer, editor, editing);
         }
         composer.endGroup(false);
-        return unitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static Object remember(composer composer, Supplier<Object> make) {
@@ -102,7 +107,7 @@ public final class ActivityContent implements Function2 {
             String folder = shortcut.getFolder() == null || shortcut.getFolder().trim().isEmpty() ? null : shortcut.getFolder();
             groups.computeIfAbsent(folder, key -> new ArrayList<>()).add(shortcut);
         }
-        UnaryCallback content = itemsArg -> {
+        Function1 content = itemsArg -> {
             ArrayList<Object> items = (ArrayList<Object>) itemsArg;
             for (Map.Entry<String, List<SplitShortcut>> group : groups.entrySet()) {
                 String folder = group.getKey();
@@ -111,16 +116,16 @@ public final class ActivityContent implements Function2 {
                     ShortcutRow row = new ShortcutRow(s, true, pinned.contains(String.valueOf(s.getId())), serviceEnabled,
                             () -> {
                                 activity.launchSplit(s.getTopPackage(), s.getBottomPackage());
-                                return unitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             },
                             () -> pin(s, pinnedState), () -> editor.open(s), () -> {
                                 editor.deleting.setValue(s);
-                                return unitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             });
                     items.add((Function2) (c, ch) -> row.invoke(null, c, ch));
                 }
             }
-            return unitResult.INSTANCE;
+            return Unit.INSTANCE;
         };
         LayoutKit.verticalList(modifierCompanion.INSTANCE, null, androidx.compose.foundation.layout.a.a(0.0f), null, null, null, false, content, composer, 384, 250);
     }
@@ -132,20 +137,20 @@ public final class ActivityContent implements Function2 {
             UNCATEGORIZED.invoke(composer, 0);
         } else {
             AppPickers.text(composer, folder);
-            clickAction rename = () -> {
+            Function0 rename = () -> {
                 editor.newFolderName.setValue(folder);
                 editor.renamingFolder.setValue(folder);
-                return unitResult.INSTANCE;
+                return Unit.INSTANCE;
             };
             IconButtons.iconButton(rename, androidx.compose.ui.platform.a.a(modifierCompanion.INSTANCE, "rename_folder_" + folder), false, null, RENAME_FOLDER, composer, 196608, 28);
-            clickAction delete = () -> {
+            Function0 delete = () -> {
                 editor.deletingFolder.setValue(folder);
-                return unitResult.INSTANCE;
+                return Unit.INSTANCE;
             };
             IconButtons.iconButton(delete, androidx.compose.ui.platform.a.a(modifierCompanion.INSTANCE, "delete_folder_" + folder), false, null, DELETE_FOLDER, composer, 196608, 28);
         }
         composer.close();
-        return unitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The open dialog, if any: Delete Shortcut, Rename Folder or Delete Folder. */
@@ -154,11 +159,11 @@ public final class ActivityContent implements Function2 {
         SplitShortcut deleting = (SplitShortcut) editor.deleting.getValue();
         String renaming = (String) editor.renamingFolder.getValue();
         String deletingFolder = (String) editor.deletingFolder.getValue();
-        clickAction cancel = () -> {
+        Function0 cancel = () -> {
             editor.deleting.setValue(null);
             editor.renamingFolder.setValue(null);
             editor.deletingFolder.setValue(null);
-            return unitResult.INSTANCE;
+            return Unit.INSTANCE;
         };
         if (deleting != null) {
             composer.startReplaceGroup(1500846154);
@@ -204,11 +209,11 @@ public final class ActivityContent implements Function2 {
     private void editorScreen(composer composer, ShortcutEditor editor, SplitShortcut editing) {
         Function2 back = (c, ch) -> {
             IconButtons.iconButton(editor::close, modifierCompanion.INSTANCE, false, null, BACK, (composer) c, 196608, 28);
-            return unitResult.INSTANCE;
+            return Unit.INSTANCE;
         };
-        rowRenderer save = (scope, c, ch) -> {
+        Function3 save = (scope, c, ch) -> {
             IconButtons.iconButton(editor::save, modifierCompanion.INSTANCE, false, null, SAVE, (composer) c, 196608, 28);
-            return unitResult.INSTANCE;
+            return Unit.INSTANCE;
         };
         TitleBar.draw(editing.getId() == 0L ? NEW_TITLE : EDIT_TITLE, null, back, save, 0.0f, null, null, composer, 6, 178);
         new ShortcutNameContent(editor.folders(), (List) editor.apps.getValue(), editor.name, editor.label, editor.topApp, editor.side, editor.bottomApp, editor.query, editor.loading)
@@ -228,7 +233,7 @@ public final class ActivityContent implements Function2 {
             manager.requestPinShortcut(info, null);
             pinnedState.setValue(pinnedIds());
         }
-        return unitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Set<String> pinnedIds() {

@@ -3,10 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // The app picker's list: the apps whose label or package holds the query; a pick fills the
 // selected side, closes the picker and clears the query.
-public final class AppListItems implements UnaryCallback {
+public final class AppListItems implements Function1 {
     public final List apps;
     public final MutableValue sideState;
     public final MutableValue topAppState;
@@ -28,19 +32,19 @@ public final class AppListItems implements UnaryCallback {
         for (Object entry : apps) {
             AppEntry app = (AppEntry) entry;
             if (app.label.toLowerCase(Locale.ROOT).contains(query) || app.packageName.toLowerCase(Locale.ROOT).contains(query)) {
-                clickAction pick = () -> {
+                Function0 pick = () -> {
                     ("top".equals(sideState.getValue()) ? topAppState : bottomAppState).setValue(app);
                     sideState.setValue(null);
                     queryState.setValue("");
-                    return unitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 };
                 modifier tag = androidx.compose.ui.platform.a.a(modifierCompanion.INSTANCE, "app_" + app.packageName);
                 items.add((Function2) (composer, changed) -> {
                     AppPickers.button((composer) composer, tag, pick, null, app.label, app.packageName);
-                    return unitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 });
             }
         }
-        return unitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

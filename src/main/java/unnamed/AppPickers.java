@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // The editor's app buttons, and the plain text and clickable container the screens build with.
 public final class AppPickers {
     /** A button showing title and, once one is chosen, the app's label. */
-    public static void appButton(modifier m, String title, AppEntry app, clickAction onClick, composer composer, int changed) {
+    public static void appButton(modifier m, String title, AppEntry app, Function0 onClick, composer composer, int changed) {
         if (app == null) {
             button(composer, m, onClick, null, title);
         } else {
@@ -12,7 +15,7 @@ public final class AppPickers {
     }
 
     /** A clickable container holding content (may be null), then one text per entry of texts. */
-    static void button(composer composer, modifier m, clickAction onClick, Function2 content, String... texts) {
+    static void button(composer composer, modifier m, Function0 onClick, Function2 content, String... texts) {
         composer.open("Button", androidx.compose.foundation.a.c(m, null, null, true, null, onClick, 16));
         if (content != null) {
             content.invoke(composer, 0);

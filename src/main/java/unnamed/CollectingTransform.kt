@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Applies [transform] to the incoming value and emits the result to the collector.
 class CollectingTransform(
-    val transform: SuspendBlock2,
+    val transform: Function2<Any?, Any?, Any?>,
     completion: ContinuationHandle
-) : CoroutineLambda(3, completion), SuspendBlock3 {
+) : CoroutineLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var label: Int = 0
     var collector: FlowCollectorHandle? = null
@@ -16,19 +18,19 @@ class CollectingTransform(
         val lambda = CollectingTransform(transform, completion)
         lambda.collector = collector
         lambda.value = p2
-        return lambda.invokeSuspend(UnitResult.INSTANCE)
+        return lambda.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val label = this.label
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val collector: FlowCollectorHandle?
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
                     ResultChecks.throwOnFailure(outcome)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -55,6 +57,6 @@ class CollectingTransform(
         if (collector!!.emit(outcome, this) === suspended) {
             return suspended
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

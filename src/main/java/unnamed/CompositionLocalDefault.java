@@ -5,13 +5,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance is one default-value provider; invoke switches on id, so a new default needs both
  * a constant and a matching case. Ids 28, 29 and any unlisted id fall to the default branch and
  * yield null.
  */
-public final class CompositionLocalDefault extends LambdaBase implements clickAction {
+public final class CompositionLocalDefault extends Lambda implements Function0 {
     /**
      * Declared first but uses id 25, which invoke maps to Boolean.FALSE.
      */
@@ -81,7 +84,7 @@ public final class CompositionLocalDefault extends LambdaBase implements clickAc
                 LocalErrors.notPresent("LocalWindowInfo");
                 throw null;
             case 7:
-                Failures.illegalState("Unexpected call to default provider");
+                Errors.illegalState("Unexpected call to default provider");
                 throw null;
             // Ids 8, 9, 11, 19, 20, 26 and 27 build a fresh object on each call, so callers never
             // share one mutable default.
@@ -100,7 +103,7 @@ public final class CompositionLocalDefault extends LambdaBase implements clickAc
             case 13:
                 return Boolean.FALSE;
             case 14:
-                return unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 return EmptyDefault.INSTANCE;
             case 16:

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Scrolls the target vertically by the given amount and returns the consumed y offset.
 class abstractFunctionDescriptor(
     val roughRectangle: ScrollTargetNode,
     completion: ContinuationHandle
-) : CoroutineLambda(2, completion), SuspendBlock2 {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var stage: Int = 0
     var amount: Float = 0f
@@ -12,7 +14,7 @@ class abstractFunctionDescriptor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val floatValue = (p1 as Number).toFloat()
         return (create(p2 as ContinuationHandle, floatValue) as abstractFunctionDescriptor)
-            .invokeSuspend(UnitResult.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
@@ -39,9 +41,9 @@ class abstractFunctionDescriptor(
             val raw = config.props.get(key)
             // The target node must define the scroll-by action; its absence ends the call with an
             // exception.
-            val scrollBy = (if (raw == null) null else raw) as SuspendBlock2?
+            val scrollBy = (if (raw == null) null else raw) as Function2<Any?, Any?, Any?>?
             if (scrollBy == null) {
-                Checks.fail("Required value was null.")
+                Errors.illegalState("Required value was null.")
                 throw NullPointerException()
             }
             val range = target.node.config.valueOf(PropertyKeys.VERTICAL_RANGE) as ScrollAxisRange
@@ -51,7 +53,7 @@ class abstractFunctionDescriptor(
             val offset = OffsetValue(packed)
             this.stage = 1
             outcome = scrollBy.invoke(offset, this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

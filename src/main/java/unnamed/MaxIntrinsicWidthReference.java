@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Callable form of IntrinsicMeasurable.maxIntrinsicWidth. invoke casts its first argument and
  * narrows the second Number with intValue, so 2.9 arrives as 2.
  */
-public final class MaxIntrinsicWidthReference extends FunctionReferenceBase implements Function2 {
+public final class MaxIntrinsicWidthReference extends FunctionReferenceImpl implements Function2 {
     public static final MaxIntrinsicWidthReference INSTANCE = new MaxIntrinsicWidthReference(2, IntrinsicMeasurable.class, "maxIntrinsicWidth", "maxIntrinsicWidth(I)I", 0);
 
     @Override

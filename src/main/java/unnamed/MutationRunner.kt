@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+
 /**
  * Branch 0 runs a gesture scope, branch 1 waits for taps, and branch 2 runs drag detection; each
  * ends with a single suspension point.
@@ -9,13 +12,13 @@ class MutationRunner(
     val dragTarget: DragTarget,
     completion: ContinuationHandle,
     val branch: Int
-) : CoroutineLambda(2, completion), SuspendBlock2 {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var step: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val branch = this.branch
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScopeHandle
         val completion = p2 as ContinuationHandle
         return when (branch) {
@@ -46,8 +49,8 @@ class MutationRunner(
         val branch = this.branch
         val dragTarget = this.dragTarget
         val pointerScope = this.pointerScope
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitResult.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (branch) {
             0 -> {
                 val state = this.step
@@ -107,7 +110,7 @@ class MutationRunner(
                     val onEnd = CallbackBridge(11, endHandler)
                     val filter = PointerFilters.DEFAULT
                     // A fresh box per run, so no state is shared between runs of the detector.
-                    val box = LongBox()
+                    val box = Ref.LongRef()
                     var outcome: Any? = GestureLoops.awaitEach(
                         pointerScope,
                         DragDetectorBlock(filter, box, null, onStart, dragHandler, cancelHandler, onEnd, null),

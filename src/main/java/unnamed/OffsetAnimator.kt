@@ -1,22 +1,25 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+
 // Runs the fling along the controller's axis and writes the resulting value back into [anim].
 class OffsetAnimator(
     val animatable: ScrollController,
-    val anim: LongBox,
+    val anim: Ref.LongRef,
     val duration: Long,
     completion: ContinuationHandle
-) : CoroutineLambda(2, completion), SuspendBlock2 {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     lateinit var target: ScrollController
-    lateinit var source: LongBox
+    lateinit var source: Ref.LongRef
     var elapsed: Long = 0
     var step: Int = 0
     var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scrollScope = p1 as ScrollScopeHandle
-        return (create(p2 as ContinuationHandle, scrollScope) as OffsetAnimator).invokeSuspend(UnitResult.INSTANCE)
+        return (create(p2 as ContinuationHandle, scrollScope) as OffsetAnimator).invokeSuspend(Unit)
     }
 
     override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
@@ -32,7 +35,7 @@ class OffsetAnimator(
         val step = this.step
         val horizontal = Axis.Horizontal
         val start: Long
-        val box: LongBox
+        val box: Ref.LongRef
         val controller: ScrollController
         val receiver: ScrollController
         if (step != 0) {
@@ -54,7 +57,7 @@ class OffsetAnimator(
             box = anim
             // The starting value is kept so the result combines it with the distance consumed by
             // the fling.
-            start = box.value
+            start = box.element
             val orientation = controller.orientation
             val duration = this.duration
             val initial = controller.reverseIfNeeded(
@@ -66,7 +69,7 @@ class OffsetAnimator(
             elapsed = start
             this.step = 1
             outcome = CoroutineBuilders.withContext(fling.motionContext, FlingBlock(initial, fling, scrollBy, null), this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -75,9 +78,9 @@ class OffsetAnimator(
         // The consumed amount is reversed back before it is written into the box along the same
         // axis.
         val consumed = receiver.reverseIfNeeded((outcome as Number).toFloat())
-        box.value =
+        box.element =
             if (controller.orientation == horizontal) VelocityValues.copy(start, consumed, 0.0f, 2)
             else VelocityValues.copy(start, 0.0f, consumed, 1)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // The search field's trailing icon: Clear (ShortcutDialogContent 18) empties a non-empty query.
 public final class QueryIconContent implements Function2 {
     static final IconContent CLEAR = new IconContent(2027357266, false, new ShortcutDialogContent(18));
@@ -16,13 +20,13 @@ public final class QueryIconContent implements Function2 {
             composer.startReplaceGroup(-1360476305);
         } else {
             composer.startReplaceGroup(-1360571418);
-            clickAction clear = () -> {
+            Function0 clear = () -> {
                 queryState.setValue("");
-                return unitResult.INSTANCE;
+                return Unit.INSTANCE;
             };
             IconButtons.iconButton(clear, modifierCompanion.INSTANCE, false, null, CLEAR, composer, 196608, 28);
         }
         composer.endGroup(false);
-        return unitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SelectionChangeHandler extends LambdaBase implements rowRenderer {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectionChangeHandler extends Lambda implements Function3 {
     public final FieldState offsetMapping;
     public final boolean textFieldValue;
     public final EditValue value;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.landevia.splitz.data.SplitShortcut;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // The folder badge of a shortcut row: the shortcut's folder.
 public final class ShortcutCardContent implements Function2 {
@@ -13,6 +15,6 @@ public final class ShortcutCardContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         AppPickers.text((composer) composer, shortcut.getFolder());
-        return unitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable content for the shortcut and folder screens, picked by switchId.
 public final class ShortcutDialogContent implements Function2 {
@@ -17,7 +19,7 @@ public final class ShortcutDialogContent implements Function2 {
 
     /**
      * Every branch except 0 and the default takes a composer and an Integer and returns
-     * unitResult.INSTANCE. Branch 0 returns a String, and the default branch returns a ContextSet.
+     * Unit.INSTANCE. Branch 0 returns a String, and the default branch returns a ContextSet.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -43,7 +45,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     ActionItem.render(AppContexts.context(), "Add Shortcut", null, 0L, composer, 48, 12);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 unnamed.composer composer2 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
@@ -53,7 +55,7 @@ public final class ShortcutDialogContent implements Function2 {
                     // currently provided under stateKey supplies this value.
                     ActionItem.render(ShortcutIcons.defaultIcon(), "Rename Folder", androidx.compose.foundation.layout.b.f(unnamed.modifierCompanion.INSTANCE, 16.0f), ((ShortcutStyle) composer2.consume(ShortcutStateKeys.stateKey)).renameAction, composer2, 432, 0);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 unnamed.composer composer3 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
@@ -61,7 +63,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     ActionItem.render(IconsHolder.delete(), "Delete Folder", androidx.compose.foundation.layout.b.f(unnamed.modifierCompanion.INSTANCE, 16.0f), ((ShortcutStyle) composer3.consume(ShortcutStateKeys.stateKey)).deleteAction, composer3, 432, 0);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 unnamed.composer composer4 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
@@ -88,7 +90,7 @@ public final class ShortcutDialogContent implements Function2 {
                     }
                     ActionItem.render(imageVector, "Launch Split Screen", null, ((ShortcutStyle) composer4.consume(ShortcutStateKeys.stateKey)).icon, composer4, 48, 4);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 unnamed.composer composer5 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
@@ -134,7 +136,7 @@ public final class ShortcutDialogContent implements Function2 {
                     // Reuses the cached pin vector on every render after the first.
                     ActionItem.render(imageVector2, "Pin to Home", null, ((ShortcutStyle) composer5.consume(ShortcutStateKeys.stateKey)).icon, composer5, 48, 4);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 unnamed.composer composer6 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
@@ -142,7 +144,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     ActionItem.render(ShortcutIcons.defaultIcon(), "Edit Shortcut", null, ((ShortcutStyle) composer6.consume(ShortcutStateKeys.stateKey)).edit, composer6, 48, 4);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 unnamed.composer composer7 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
@@ -150,7 +152,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     ActionItem.render(IconsHolder.delete(), "Delete Shortcut", null, ((ShortcutStyle) composer7.consume(ShortcutStateKeys.stateKey)).deleteAction, composer7, 48, 4);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 unnamed.composer composer8 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer8.isSkipping()) {
@@ -161,7 +163,7 @@ public final class ShortcutDialogContent implements Function2 {
                     // form.
                     ShortcutDialog.show("New Shortcut", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 unnamed.composer composer9 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer9.isSkipping()) {
@@ -192,7 +194,7 @@ public final class ShortcutDialogContent implements Function2 {
                     }
                     ActionItem.render(imageVector3, "Back", null, 0L, composer9, 48, 12);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 unnamed.composer composer10 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer10.isSkipping()) {
@@ -200,7 +202,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     ShortcutDialog.show("Edit Shortcut", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 unnamed.composer composer11 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer11.isSkipping()) {
@@ -225,7 +227,7 @@ public final class ShortcutDialogContent implements Function2 {
                     }
                     ActionItem.render(imageVector4, "Save", null, 0L, composer11, 48, 12);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 unnamed.composer composer12 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer12.isSkipping()) {
@@ -233,7 +235,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     ShortcutDialog.show("Shortcut Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 unnamed.composer composer13 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer13.isSkipping()) {
@@ -241,7 +243,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     ShortcutDialog.show("Folder / Category (Optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 unnamed.composer composer14 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer14.isSkipping()) {
@@ -249,7 +251,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     ShortcutDialog.show("e.g. Work, Social, Uncategorized", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 unnamed.composer composer15 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer15.isSkipping()) {
@@ -257,7 +259,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     ShortcutDialog.show("None", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 unnamed.composer composer16 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer16.isSkipping()) {
@@ -265,7 +267,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     ShortcutDialog.show("Search apps...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 unnamed.composer composer17 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer17.isSkipping()) {
@@ -305,7 +307,7 @@ public final class ShortcutDialogContent implements Function2 {
                     // carries no text of its own.
                     ActionItem.render(imageVector5, null, null, 0L, composer17, 48, 12);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 unnamed.composer composer18 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer18.isSkipping()) {
@@ -336,7 +338,7 @@ public final class ShortcutDialogContent implements Function2 {
                     }
                     ActionItem.render(imageVector6, "Clear", null, 0L, composer18, 48, 12);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 unnamed.composer composer19 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer19.isSkipping()) {
@@ -344,7 +346,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     ShortcutDialog.show("Shortcut Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 unnamed.composer composer20 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer20.isSkipping()) {
@@ -352,7 +354,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     ShortcutDialog.show("Folder / Category (Optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 unnamed.composer composer21 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer21.isSkipping()) {
@@ -360,7 +362,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     ShortcutDialog.show("e.g. Work, Social, Uncategorized", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 unnamed.composer composer22 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer22.isSkipping()) {
@@ -368,7 +370,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     ShortcutDialog.show("Uncategorized", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 unnamed.composer composer23 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer23.isSkipping()) {
@@ -376,7 +378,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     ShortcutDialog.show("Delete Shortcut", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 unnamed.composer composer24 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer24.isSkipping()) {
@@ -384,7 +386,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     ShortcutDialog.show("Rename Folder", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 unnamed.composer composer25 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer25.isSkipping()) {
@@ -392,7 +394,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     ShortcutDialog.show("New Folder Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 unnamed.composer composer26 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer26.isSkipping()) {
@@ -400,7 +402,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     ShortcutDialog.show("Delete Folder", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 unnamed.composer composer27 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer27.isSkipping()) {
@@ -410,7 +412,7 @@ public final class ShortcutDialogContent implements Function2 {
                     // differ from the ones every plain-label call uses.
                     ShortcutDialog.show("Splitz", null, 0L, 0L, TextStyles.title, 0L, null, 0L, 0, false, 0, 0, null, composer27, 196614, 0, 131038);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 unnamed.composer composer28 = (unnamed.composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer28.isSkipping()) {
@@ -445,7 +447,7 @@ public final class ShortcutDialogContent implements Function2 {
                     // cached one stored on the style is never modified here.
                     TitleBar.draw(textStyle, null, null, null, 0.0f, null, new unnamed.TextColors(containerColor, scrolledColor, navigationColor, titleColor, actionColor), composer28, 6, 190);
                 }
-                return unnamed.unitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Adds an element to a context, keeping the interceptor element last.
                 ContextSet left = (ContextSet) obj;

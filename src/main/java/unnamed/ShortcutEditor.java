@@ -14,6 +14,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.TreeSet;
 import java.util.function.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // The screen model: the saved shortcuts, the editor's form with the installed apps it offers, the
 // open dialog, and the writes to the database.
@@ -87,7 +90,7 @@ public final class ShortcutEditor {
         side.setValue(null);
         query.setValue("");
         editing.setValue(shortcut);
-        return unitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private AppEntry entry(String packageName) {
@@ -104,7 +107,7 @@ public final class ShortcutEditor {
 
     Object close() {
         editing.setValue(null);
-        return unitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -118,10 +121,10 @@ public final class ShortcutEditor {
         AppEntry bottom = (AppEntry) bottomApp.getValue();
         String title = ((String) name.getValue()).trim();
         if (top == null || bottom == null || title.isEmpty()) {
-            return unitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (current.getId() == 0L) {
-            ResultCallback saved = id -> close();
+            Function1 saved = id -> close();
             CoroutineBuilders.launch(scope, null, new SplitScreenSetupWorker((String) label.getValue(), this, title, top.packageName, bottom.packageName, saved, null), 3);
         } else {
             String folder = ((String) label.getValue()).trim();
@@ -129,7 +132,7 @@ public final class ShortcutEditor {
             call(c -> repository.dao.insertShortcut(edited, c));
             close();
         }
-        return unitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Runs one suspending DAO call in the model's scope. */
@@ -138,10 +141,10 @@ public final class ShortcutEditor {
     }
 
     /** The effect that keeps shortcuts equal to the stored rows while it runs. */
-    SuspendBlock2 collectShortcuts() {
+    Function2 collectShortcuts() {
         return (s, caller) -> repository.dao.getAllShortcuts().collect((rows, c) -> {
             shortcuts.setValue(rows);
-            return unitResult.INSTANCE;
+            return Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) caller);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShortcutLambda extends LambdaBase implements UnaryCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShortcutLambda extends Lambda implements Function1 {
     public final int id;
     public final Host host;
 

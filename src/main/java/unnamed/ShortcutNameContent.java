@@ -4,8 +4,14 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class ShortcutNameContent implements rowRenderer {
+public final class ShortcutNameContent implements Function3 {
     public final List apps;
     public final List appList;
     public final MutableValue bottomAppState;
@@ -65,7 +71,7 @@ public final class ShortcutNameContent implements rowRenderer {
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one,
             // so unchanged nodes skip that write.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeUtil.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -81,7 +87,7 @@ public final class ShortcutNameContent implements rowRenderer {
                 composer.updateRememberedValue(shortcutNameContentExtension);
                 nameCallback = shortcutNameContentExtension;
             }
-            UnaryCallback onNameChange = (UnaryCallback) nameCallback;
+            Function1 onNameChange = (Function1) nameCallback;
             ComposableBlock nameLabel = FieldContents.NAME_FIELD_LABEL;
             ValueHolder nameValue = this.nameState;
             TextFields.textField(name, onNameChange, fillElement2, false, null, nameLabel, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
@@ -93,7 +99,7 @@ public final class ShortcutNameContent implements rowRenderer {
                 composer.updateRememberedValue(shortcutNameContentExtension2);
                 labelCallback = shortcutNameContentExtension2;
             }
-            TextFields.textField(label, (UnaryCallback) labelCallback, fillElement2, false, null, FieldContents.LABEL_FIELD_LABEL, FieldContents.LABEL_FIELD_PLACEHOLDER, null, null, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);
+            TextFields.textField(label, (Function1) labelCallback, fillElement2, false, null, FieldContents.LABEL_FIELD_LABEL, FieldContents.LABEL_FIELD_PLACEHOLDER, null, null, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);
             List list = this.apps;
             MutableValue labelValue = this.labelState;
             // Both branches open a replace group closed by the shared endGroup below; when the
@@ -112,7 +118,7 @@ public final class ShortcutNameContent implements rowRenderer {
                     listItems = new SuggestionItems(list, labelValue, 0);
                     composer.updateRememberedValue(listItems);
                 }
-                LayoutKit.horizontalList(null, null, null, spacing, null, null, false, (UnaryCallback) listItems, composer, 24576);
+                LayoutKit.horizontalList(null, null, null, spacing, null, null, false, (Function1) listItems, composer, 24576);
             }
             composer.endGroup(false);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.b(20.0f));
@@ -128,7 +134,7 @@ public final class ShortcutNameContent implements rowRenderer {
             }
             NodeUpdates.set(composer, setMeasurePolicy, rowMeasure);
             NodeUpdates.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposeUtil.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, mp2);
@@ -145,7 +151,7 @@ public final class ShortcutNameContent implements rowRenderer {
                 composer.updateRememberedValue(sideSelectAction);
                 topAction = sideSelectAction;
             }
-            AppPickers.appButton(mp3, "Top App", topApp, (clickAction) topAction, composer, 3120);
+            AppPickers.appButton(mp3, "Top App", topApp, (Function0) topAction, composer, 3120);
             modifier mp4 = RowWeights.weighted();
             MutableValue bottomAppValue = this.bottomAppState;
             AppEntry bottomApp = (AppEntry) bottomAppValue.getValue();
@@ -155,7 +161,7 @@ public final class ShortcutNameContent implements rowRenderer {
                 composer.updateRememberedValue(sideSelectAction2);
                 bottomAction = sideSelectAction2;
             }
-            AppPickers.appButton(mp4, "Bottom App", bottomApp, (clickAction) bottomAction, composer, 3120);
+            AppPickers.appButton(mp4, "Bottom App", bottomApp, (Function0) bottomAction, composer, 3120);
             composer.endGroup(true);
             // A non-null side means a picker is open, so the search panel replaces the bottom
             // spacer and warning.
@@ -165,7 +171,7 @@ public final class ShortcutNameContent implements rowRenderer {
                 composer.startReplaceGroup(643358298);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.b.b(20.0f));
                 // Any side value other than "top", including "bottom", shows "Bottom".
-                String heading = ComposeUtil.concat("Selecting ", Equality.areEqual((String) sideValue.getValue(), "top") ? "Top" : "Bottom", " App");
+                String heading = ComposeUtil.concat("Selecting ", Intrinsics.areEqual((String) sideValue.getValue(), "top") ? "Top" : "Bottom", " App");
                 TextLook headingStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).headingStyle;
                 Texts.text(heading, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196608, 0, 65502);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.b.b(8.0f));
@@ -177,7 +183,7 @@ public final class ShortcutNameContent implements rowRenderer {
                     composer.updateRememberedValue(shortcutNameContentExtension3);
                     queryCallback = shortcutNameContentExtension3;
                 }
-                TextFields.textField(query, (UnaryCallback) queryCallback, fillElement2, false, null, null, FieldContents.SEARCH_FIELD_PLACEHOLDER, FieldContents.SEARCH_FIELD_ICON, LayoutKit.composableLambda(-331880984, new QueryIconContent(queryValue, 5), composer), null, null, null, false, 0, 0, shape, null, composer, 918553008, 0, 6290552);
+                TextFields.textField(query, (Function1) queryCallback, fillElement2, false, null, null, FieldContents.SEARCH_FIELD_PLACEHOLDER, FieldContents.SEARCH_FIELD_ICON, LayoutKit.composableLambda(-331880984, new QueryIconContent(queryValue, 5), composer), null, null, null, false, 0, 0, shape, null, composer, 918553008, 0, 6290552);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.b.b(8.0f));
                 // While loading, a centered spinner fills the space; otherwise the searchable app
                 // list is shown.
@@ -195,7 +201,7 @@ public final class ShortcutNameContent implements rowRenderer {
                     }
                     NodeUpdates.set(composer, setMeasurePolicy, boxMeasure);
                     NodeUpdates.set(composer, setLocals, boxLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         ComposeUtil.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     NodeUpdates.set(composer, setModifier, mp5);
@@ -217,7 +223,7 @@ public final class ShortcutNameContent implements rowRenderer {
                         appItems = new AppListItems(appEntries, sideValue, topAppValue, bottomAppValue, queryValue);
                         composer.updateRememberedValue(appItems);
                     }
-                    LayoutKit.verticalList(mp6, null, listPadding, null, null, null, false, (UnaryCallback) appItems, composer, 384, 250);
+                    LayoutKit.verticalList(mp6, null, listPadding, null, null, null, false, (Function1) appItems, composer, 384, 250);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -226,7 +232,7 @@ public final class ShortcutNameContent implements rowRenderer {
                 // The weighted spacer pushes the warning to the bottom of the column.
                 Spacers.spacer(composer, ColumnWeights.weighted());
                 // The warning shows only when both apps are chosen and the name is blank.
-                if (((AppEntry) topAppValue.getValue()) != null && ((AppEntry) bottomAppValue.getValue()) != null && StringChecks.isBlank((String) nameValue.getValue())) {
+                if (((AppEntry) topAppValue.getValue()) != null && ((AppEntry) bottomAppValue.getValue()) != null && StringsKt.isBlank((String) nameValue.getValue())) {
                     composer.startReplaceGroup(645434616);
                     TextLook messageStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).messageStyle;
                     long color = ((ColorPalette) composer.consume(ColorSchemeLocal.LOCAL)).alertColor;
@@ -241,6 +247,6 @@ public final class ShortcutNameContent implements rowRenderer {
             }
             composer.endGroup(true);
         }
-        return unitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,27 @@
 package unnamed;
 
 import com.landevia.splitz.data.SplitShortcut;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one shortcut as a row: a weighted text column (title, optional folder badge, package
  * pair, optional status badge) followed by four action buttons.
  */
-public final class ShortcutRow implements rowRenderer {
+public final class ShortcutRow implements Function3 {
    public final SplitShortcut shortcut;
    public final boolean showSubtitle;
    public final boolean isPinned;
    public final boolean isEnabled;
-   public final clickAction onLaunch;
-   public final clickAction onPin;
-   public final clickAction onEdit;
-   public final clickAction onDelete;
+   public final Function0 onLaunch;
+   public final Function0 onPin;
+   public final Function0 onEdit;
+   public final Function0 onDelete;
 
-   public ShortcutRow(SplitShortcut shortcut, boolean showSubtitle, boolean isPinned, boolean isEnabled, clickAction onLaunch, clickAction onPin, clickAction onEdit, clickAction onDelete) {
+   public ShortcutRow(SplitShortcut shortcut, boolean showSubtitle, boolean isPinned, boolean isEnabled, Function0 onLaunch, Function0 onPin, Function0 onEdit, Function0 onDelete) {
       this.shortcut = shortcut;
       this.showSubtitle = showSubtitle;
       this.isPinned = isPinned;
@@ -59,7 +64,7 @@ public final class ShortcutRow implements rowRenderer {
          NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
          // The key hash is only pushed to the node when it is first created or when the remembered
          // hash differs, so reused nodes are not rewritten on every pass.
-         if (comp.inserting || !Checks.areEqual(comp.rememberedValue(), rowKeyHash)) {
+         if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), rowKeyHash)) {
             KeyHashes.apply(rowKeyHash, comp, rowKeyHash, setKeyHash);
          }
 
@@ -81,7 +86,7 @@ public final class ShortcutRow implements rowRenderer {
 
          Updaters.set(comp, setMeasurePolicy, columnPolicy);
          Updaters.set(comp, setLocals, columnLocals);
-         if (comp.inserting || !Checks.areEqual(comp.rememberedValue(), columnKeyHash)) {
+         if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), columnKeyHash)) {
             KeyHashes.apply(columnKeyHash, comp, columnKeyHash, setKeyHash);
          }
 
@@ -100,7 +105,7 @@ public final class ShortcutRow implements rowRenderer {
 
          Updaters.set(comp, setMeasurePolicy, titlePolicy);
          Updaters.set(comp, setLocals, titleLocals);
-         if (comp.inserting || !Checks.areEqual(comp.rememberedValue(), titleKeyHash)) {
+         if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), titleKeyHash)) {
             KeyHashes.apply(titleKeyHash, comp, titleKeyHash, setKeyHash);
          }
 
@@ -117,7 +122,7 @@ public final class ShortcutRow implements rowRenderer {
          SplitShortcut shortcut;
          // A folder that is null or only whitespace gets no badge; both branches open a replace
          // group so the single end call that follows stays balanced.
-         if (folder != null && !StringChecks.isBlank(folder)) {
+         if (folder != null && !StringsKt.isBlank(folder)) {
             comp.startReplaceGroup(-1888586091);
             Spacers.spacer(comp, androidx.compose.foundation.layout.b.i(8.0F));
             long folderColor = ((ColorSet) comp.consume(colorLocal)).folderBadgeColor;
@@ -166,7 +171,7 @@ public final class ShortcutRow implements rowRenderer {
 
          Updaters.set(comp, setMeasurePolicy, actionsPolicy);
          Updaters.set(comp, setLocals, actionsLocals);
-         if (comp.inserting || !Checks.areEqual(comp.rememberedValue(), actionsKeyHash)) {
+         if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), actionsKeyHash)) {
             KeyHashes.apply(actionsKeyHash, comp, actionsKeyHash, setKeyHash);
          }
 
@@ -191,6 +196,6 @@ public final class ShortcutRow implements rowRenderer {
          comp.end(true);
       }
 
-      return unitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Opens the app picker for one side: variant 4 the top app, 5 the bottom app.
-public final class SideSelectAction implements clickAction {
+public final class SideSelectAction implements Function0 {
     public final MutableValue sideState;
     public final int variant;
 
@@ -13,6 +16,6 @@ public final class SideSelectAction implements clickAction {
     @Override
     public Object invoke() {
         sideState.setValue(variant == 4 ? "top" : "bottom");
-        return unitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,11 @@ import com.landevia.splitz.data.SplitShortcut
 import com.landevia.splitz.data.SplitShortcutDao
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 // Several suspend lambda bodies share this class; [variant] selects the one that runs.
-class SplitScreenSetupWorker : CoroutineLambda, SuspendBlock2 {
+class SplitScreenSetupWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine: 0 before the first run, then the number of the suspension
      * point last passed; any other value on resume is rejected.
@@ -57,14 +59,14 @@ class SplitScreenSetupWorker : CoroutineLambda, SuspendBlock2 {
      * Variant 2 runs block under the guard's mutex after replacing and cancelling any running
      * mutation; target later receives the caller's scope.
      */
-    constructor(guard: MutationGuard, block: SuspendBlock1, completion: ContinuationHandle) : super(2, completion) {
+    constructor(guard: MutationGuard, block: Function1<Any?, Any?>, completion: ContinuationHandle) : super(2, completion) {
         variant = 2
         primary = guard
         secondary = block
     }
 
     constructor(
-        ref: SharedRef,
+        ref: Ref.ObjectRef<Any?>,
         recomposer: RecomposerHandle,
         owner: LifecycleHost,
         observer: LifecycleWatcher,
@@ -103,7 +105,7 @@ class SplitScreenSetupWorker : CoroutineLambda, SuspendBlock2 {
         firstPart: String,
         secondPart: String,
         thirdPart: String,
-        callback: ResultCallback,
+        callback: Function1<Any?, Any?>,
         completion: ContinuationHandle
     ) : super(2, completion) {
         // Variant 3 inserts a shortcut and passes the new row id to callback.
@@ -118,7 +120,7 @@ class SplitScreenSetupWorker : CoroutineLambda, SuspendBlock2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScopeHandle
         val completion = p2 as ContinuationHandle
         when (variant) {
@@ -127,7 +129,7 @@ class SplitScreenSetupWorker : CoroutineLambda, SuspendBlock2 {
                 (create(completion, scope) as SplitScreenSetupWorker).invokeSuspend(unit)
                 // Variant 1 reports suspension even when invokeSuspend returns early, so a caller
                 // never sees a finished result from this branch.
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             2 -> return (create(completion, scope) as SplitScreenSetupWorker).invokeSuspend(unit)
             3 -> return (create(completion, scope) as SplitScreenSetupWorker).invokeSuspend(unit)
@@ -163,7 +165,7 @@ class SplitScreenSetupWorker : CoroutineLambda, SuspendBlock2 {
                 completion
             )
             2 -> {
-                val lambda = SplitScreenSetupWorker(primary as MutationGuard, secondary as SuspendBlock1, completion)
+                val lambda = SplitScreenSetupWorker(primary as MutationGuard, secondary as Function1<Any?, Any?>, completion)
                 // For variant 2 the scope goes into target, where invokeSuspend reads its Job to
                 // build the mutation record.
                 lambda.target = value
@@ -175,12 +177,12 @@ class SplitScreenSetupWorker : CoroutineLambda, SuspendBlock2 {
                 source as String,
                 target as String,
                 primary as String,
-                secondary as ResultCallback,
+                secondary as Function1<Any?, Any?>,
                 completion
             )
             else -> {
                 val lambda = SplitScreenSetupWorker(
-                    holder as SharedRef,
+                    holder as Ref.ObjectRef<Any?>,
                     source as RecomposerHandle,
                     target as LifecycleHost,
                     primary as LifecycleWatcher,
@@ -195,9 +197,9 @@ class SplitScreenSetupWorker : CoroutineLambda, SuspendBlock2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var unit: Any? = UnitResult.INSTANCE
+        var unit: Any? = Unit
         val secondary = this.secondary
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val primary = this.primary
         var cleanLabel: String? = null
         when (variant) {
@@ -331,7 +333,7 @@ class SplitScreenSetupWorker : CoroutineLambda, SuspendBlock2 {
                 val state = this.label
                 lateinit var lock: MutexHandle
                 lateinit var record: MutationRecord
-                lateinit var block: SuspendBlock1
+                lateinit var block: Function1<Any?, Any?>
                 var outcome: Any? = null
                 var failure: Throwable? = null
                 if (state == 0) {
@@ -357,7 +359,7 @@ class SplitScreenSetupWorker : CoroutineLambda, SuspendBlock2 {
                                     previous.job.cancel(CancellationFailure("Mutation interrupted", 4))
                                 }
                                 val mutex = guard.mutex
-                                block = secondary as SuspendBlock1
+                                block = secondary as Function1<Any?, Any?>
                                 target = record
                                 holder = mutex
                                 scope = block
@@ -390,7 +392,7 @@ class SplitScreenSetupWorker : CoroutineLambda, SuspendBlock2 {
                         }
                     } else {
                         guard = source as MutationGuard
-                        block = scope as SuspendBlock1
+                        block = scope as Function1<Any?, Any?>
                         lock = holder as MutexHandle
                         record = target as MutationRecord
                         ResultChecks.throwOnFailure(result)
@@ -454,7 +456,7 @@ class SplitScreenSetupWorker : CoroutineLambda, SuspendBlock2 {
                     if (rawLabel != null) {
                         // Blank or whitespace-only labels are stored as null, e.g. "  Work "
                         // becomes "Work" and "   " becomes null.
-                        val trimmed = StringHelpers.trim(rawLabel).toString()
+                        val trimmed = rawLabel.trim().toString()
                         if (trimmed.length != 0) {
                             cleanLabel = trimmed
                         }
@@ -473,7 +475,7 @@ class SplitScreenSetupWorker : CoroutineLambda, SuspendBlock2 {
                     }
                 }
                 val longValue = (inserted as Number).toLong()
-                (secondary as ResultCallback).invoke(longValue)
+                (secondary as Function1<Any?, Any?>).invoke(longValue)
                 return unit
             }
             else -> {
@@ -488,7 +490,7 @@ class SplitScreenSetupWorker : CoroutineLambda, SuspendBlock2 {
                     job = null
                     var outcome: Any? = null
                     try {
-                        val scaleHolder = (holder as SharedRef).value as MotionScaleHolder?
+                        val scaleHolder = (holder as Ref.ObjectRef<*>).element as MotionScaleHolder?
                         if (scaleHolder != null) {
                             val scaleFlow = AnimationScales.scaleFlowFor((secondary as View).context.applicationContext)
                             val floatValue = (scaleFlow.getValue() as Number).toFloat()

@@ -2,9 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // The folder chips under the label field: "None" clears the label, each folder name sets it.
-public final class SuggestionItems implements UnaryCallback {
+public final class SuggestionItems implements Function1 {
     public final List folders;
     public final MutableValue labelState;
 
@@ -20,13 +24,13 @@ public final class SuggestionItems implements UnaryCallback {
         for (Object folder : folders) {
             items.add(chip((String) folder, null));
         }
-        return unitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Function2 chip(String label, Function2 content) {
-        clickAction pick = () -> {
+        Function0 pick = () -> {
             labelState.setValue(label);
-            return unitResult.INSTANCE;
+            return Unit.INSTANCE;
         };
         return (composer, changed) -> {
             if (content == null) {
@@ -34,7 +38,7 @@ public final class SuggestionItems implements UnaryCallback {
             } else {
                 AppPickers.button((composer) composer, modifierCompanion.INSTANCE, pick, content);
             }
-            return unitResult.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface TextFieldCallbacks {
     void reset();
@@ -8,7 +9,7 @@ public interface TextFieldCallbacks {
     /**
      * Implementers that have no content provider can rely on this null default.
      */
-    public default UnaryCallback contentProvider() {
+    public default Function1 contentProvider() {
         return null;
     }
 

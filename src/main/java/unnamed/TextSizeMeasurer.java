@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class TextSizeMeasurer {
     /**
      * Ten "H" characters, measured as a single line to give a reference text size for a style.
      */
-    public static final String referenceText = StringHelpers.repeat("H", 10);
+    public static final String referenceText = StringsKt.repeat("H", 10);
 
     public static long measureReferenceText(unnamed.TextStyleState textStyle, unnamed.ScreenDensity density, unnamed.FontResolver fontResolver) {
         return measureTextSize(textStyle, density, fontResolver, referenceText, 1);

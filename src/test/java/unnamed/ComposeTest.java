@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +32,7 @@ public class ComposeTest {
     @Test
     public void shortcutRowShowsShortcutAndRunsItsButtons() {
         List<String> clicked = new ArrayList<>();
-        clickAction[] actions = new clickAction[4];
+        Function0[] actions = new Function0[4];
         String[] names = {"launch", "pin", "edit", "delete"};
         for (int i = 0; i < 4; i++) {
             String name = names[i];
@@ -85,7 +87,7 @@ public class ComposeTest {
         ShortcutNameContent form = new ShortcutNameContent(List.of(), List.of(), nameState, new MutableValueState(""), new MutableValueState(null),
                 new MutableValueState(null), new MutableValueState(null), new MutableValueState(""), new MutableValueState(false));
         ComposeHost host = host((c, ch) -> form.invoke(new InsetValues(0, 0, 0, 0), c, 0));
-        UnaryCallback callback = field(host).onValueChange;
+        Function1 callback = field(host).onValueChange;
         host.type("Shortcut Name", "Work");
         assertEquals("Work", nameState.getValue());
         assertEquals("", field(host).value);

@@ -118,7 +118,7 @@ class LibraryPiecesTest {
     fun clickableAndIndication() {
         val comp = composer(null, HashMap())
         val none = modifierCompanion.INSTANCE
-        val click = clickAction { Unit }
+        val click = { Unit }
         val plain = object : Indication {}
         val nodeKind = object : IndicationNodeFactory {}
         val source = MutableInteractionSource()

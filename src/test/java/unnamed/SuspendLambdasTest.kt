@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
@@ -38,7 +39,7 @@ class SuspendLambdasTest {
         override fun lifecycle() = l
     }
 
-    private suspend fun call(b: SuspendBlock2, a: Any?): Any? = suspendCoroutineUninterceptedOrReturn { b.invoke(a, it) }
+    private suspend fun call(b: Function2<Any?, Any?, Any?>, a: Any?): Any? = suspendCoroutineUninterceptedOrReturn { b.invoke(a, it) }
     private fun later(c: Any?, f: () -> Any?) = suspend { yield(); f() }.startCoroutineUninterceptedOrReturn(c as ContinuationHandle)
 
     // Issue 10: ActionRunner, CollectingTransform, DimensionReader's lambda, OffsetAnimator: at once and after suspending.
@@ -63,7 +64,7 @@ class SuspendLambdasTest {
         val props = node.node.config.props
         props[PropertyKeys.VERTICAL_RANGE] = ScrollAxisRange({ 0f }, { 100f })
         for (slow in listOf(false, true)) {
-            props[ActionKeys.SCROLL_BY] = SuspendBlock2 { o, c ->
+            props[ActionKeys.SCROLL_BY] = { o: Any?, c: Any? ->
                 val half = { OffsetValue(OffsetPacking.pack(0f, OffsetValue.yOf((o as OffsetValue).packed) / 2)) }
                 if (slow) later(c, half) else half()
             }
@@ -72,19 +73,19 @@ class SuspendLambdasTest {
         props.remove(ActionKeys.SCROLL_BY)
         assertEquals("Required value was null.", runCatching { call(abstractFunctionDescriptor(node, tpl), 40) }.exceptionOrNull()?.message)
 
-        val box = LongBox().apply { value = OffsetPacking.pack(3f, 4f) }
+        val box = Ref.LongRef().apply { element = OffsetPacking.pack(3f, 4f) }
         val reversed = ScrollController(Axis.Vertical, true, ScrollController.Fling(0.5f))
         assertEquals(Unit, call(OffsetAnimator(reversed, box, OffsetPacking.pack(0f, 120f), tpl), ScrollScopeHandle { 0f }))
-        assertEquals(OffsetPacking.pack(3f, 120f), box.value)
+        assertEquals(OffsetPacking.pack(3f, 120f), box.element)
         val across = ScrollController(Axis.Horizontal, false, ScrollController.Fling(0.5f))
         assertEquals(Unit, call(OffsetAnimator(across, box, OffsetPacking.pack(60f, 0f), tpl), ScrollScopeHandle { it }))
-        assertEquals(OffsetPacking.pack(0f, 120f), box.value)
+        assertEquals(OffsetPacking.pack(0f, 120f), box.element)
         var out: Result<Any?>? = null
         OffsetAnimator(reversed, box, 0L, Continuation(EmptyCoroutineContext) { out = it }).apply {
             step = 1; this.target = reversed; source = box; elapsed = OffsetPacking.pack(1f, 2f); this.scope = reversed
         }.resumeWith(Result.success(-7f))
         assertEquals(Result.success<Any?>(Unit), out)
-        assertEquals(OffsetPacking.pack(1f, 7f), box.value)
+        assertEquals(OffsetPacking.pack(1f, 7f), box.element)
     }
 
     // Issue 10: MutationRunner's gesture scope runs the tap and drag detectors over the events.
@@ -122,7 +123,7 @@ class SuspendLambdasTest {
         withTimeout(10_000) {
             val guard = MutationGuard()
             val scope = CoroutineScopeHandle(this)
-            fun mutate(block: SuspendBlock1) = SplitScreenSetupWorker(guard, block, tpl)
+            fun mutate(block: Function1<Any?, Any?>) = SplitScreenSetupWorker(guard, block, tpl)
             val older = launch { call(mutate { c -> suspend { awaitCancellation() }.startCoroutineUninterceptedOrReturn(c as ContinuationHandle) }, CoroutineScopeHandle(this)) }
             yield()
             assertNotNull(guard.currentMutation.get())
@@ -143,7 +144,7 @@ class SuspendLambdasTest {
         val watcher = LifecycleWatcher { _, e -> log += e }
         owner.lifecycle().addObserver(watcher)
         val scales = MotionScaleHolder()
-        val w = SplitScreenSetupWorker(SharedRef().apply { value = scales }, RecomposerHandle(EmptyContext.INSTANCE), owner, watcher, View(app), tpl)
+        val w = SplitScreenSetupWorker(Ref.ObjectRef<Any?>().apply { element = scales }, RecomposerHandle(EmptyContext.INSTANCE), owner, watcher, View(app), tpl)
         val run = launch { call(w, CoroutineScopeHandle(this)) }
         yield()
         assertEquals(0.5f, scales.scaleState.value)
@@ -161,10 +162,10 @@ class SuspendLambdasTest {
         val lambdas = (0..2).flatMap { listOf(ActionRunner({ null }, tpl, it).apply { step = 2 }, MutationRunner(PointerScopeHandle(), target, tpl, it).apply { step = 2 }) } + listOf(
             CollectingTransform({ _, _ -> null }, tpl).apply { label = 3 },
             abstractFunctionDescriptor(ScrollTargetNode(), tpl).apply { stage = 2 },
-            OffsetAnimator(ScrollController(Axis.Vertical, false, ScrollController.Fling(0.5f)), LongBox(), 0L, tpl).apply { step = 2 },
+            OffsetAnimator(ScrollController(Axis.Vertical, false, ScrollController.Fling(0.5f)), Ref.LongRef(), 0L, tpl).apply { step = 2 },
             SplitScreenSetupWorker(EventChannel(Channel()), ElementAction { _, _, _, _ -> null }, MutableValueState(0), MutableValueState(0), tpl).apply { label = 2 },
-            SplitScreenSetupWorker(MutationGuard(), SuspendBlock1 { null }, tpl).apply { label = 3 },
-            SplitScreenSetupWorker(SharedRef(), RecomposerHandle(EmptyContext.INSTANCE), owner, { _, _ -> }, View(app), tpl).apply { label = 2 })
+            SplitScreenSetupWorker(MutationGuard(), { _: Any? -> null }, tpl).apply { label = 3 },
+            SplitScreenSetupWorker(Ref.ObjectRef<Any?>(), RecomposerHandle(EmptyContext.INSTANCE), owner, { _, _ -> }, View(app), tpl).apply { label = 2 })
         for (l in lambdas) {
             assertEquals("call to 'resume' before 'invoke' with coroutine", assertThrows(IllegalStateException::class.java) { l.invokeSuspend(Unit) }.message)
         }

@@ -1,5 +1,6 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.AppContexts;
 import unnamed.ClickableSemanticsElement;
 import unnamed.Indication;
@@ -7,7 +8,6 @@ import unnamed.IndicationNodeFactory;
 import unnamed.MutableInteractionSource;
 import unnamed.Role;
 import unnamed.Shape;
-import unnamed.clickAction;
 import unnamed.modifier;
 import unnamed.modifierCompanion;
 
@@ -16,7 +16,7 @@ public abstract class a {
         return modifier.then(new BackgroundElement(color, shape));
     }
 
-    public static final modifier b(modifier modifier, final MutableInteractionSource mutableInteractionSource, final Indication indication, final boolean enabled, final String onClickLabel, final Role role, final clickAction onClick) {
+    public static final modifier b(modifier modifier, final MutableInteractionSource mutableInteractionSource, final Indication indication, final boolean enabled, final String onClickLabel, final Role role, final Function0 onClick) {
         modifier modifier2;
         // A node-based indication goes straight into the clickable element, so no separate
         // indication modifier is added.
@@ -42,7 +42,7 @@ public abstract class a {
     /**
      * Only bit 16 of the mask is read, and the click label is always passed as null.
      */
-    public static modifier c(modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, Role role, clickAction onClick, int mask) {
+    public static modifier c(modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, Role role, Function0 onClick, int mask) {
         // Bit 16 of the mask marks the role as omitted.
         if ((mask & 16) != 0) {
             role = null;
@@ -54,7 +54,7 @@ public abstract class a {
      * Only bits 1 and 2 are read; this adds click semantics only, with no indication or
      * interaction source.
      */
-    public static modifier d(modifier modifier, boolean enabled, String onClickLabel, clickAction onClick, int mask) {
+    public static modifier d(modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         // Bits of the mask mark omitted arguments that take their defaults.
         if ((mask & 1) != 0) {
             enabled = true;

@@ -1,27 +1,27 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambdaBase;
 import unnamed.ComposerConstants;
 import unnamed.Indication;
 import unnamed.MutableInteractionSource;
 import unnamed.Role;
-import unnamed.clickAction;
 import unnamed.composer;
 import unnamed.modifier;
-import unnamed.rowRenderer;
 
 /**
  * Composed-modifier body that a.b uses when a plain indication comes without an interaction
  * source.
  */
-public final class b extends ComposableLambdaBase implements rowRenderer {
+public final class b extends ComposableLambdaBase implements Function3 {
     public final Indication e;
     public final boolean f;
     public final String g;
     public final Role h;
-    public final clickAction i;
+    public final Function0 i;
 
-    public b(Indication indication, boolean enabled, String onClickLabel, Role role, clickAction onClick) {
+    public b(Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         super(3);
         this.e = indication;
         this.f = enabled;
@@ -44,7 +44,7 @@ public final class b extends ComposableLambdaBase implements rowRenderer {
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedValue;
         modifier indicationModifier = c.a(mutableInteractionSource, this.e);
         Role role = this.h;
-        final clickAction clickaction = this.i;
+        final Function0 clickaction = this.i;
         final boolean z = this.f;
         final String str = this.g;
         // The element gets a null indication because indicationModifier already draws it from the

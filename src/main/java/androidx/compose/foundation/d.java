@@ -1,17 +1,17 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposableLambdaBase;
 import unnamed.Orientation;
 import unnamed.ScrollHelpers;
 import unnamed.ScrollState;
 import unnamed.composer;
 import unnamed.modifier;
-import unnamed.rowRenderer;
 
 /**
  * Composed-modifier body that makes the content scroll vertically with the given state.
  */
-public final class d extends ComposableLambdaBase implements rowRenderer {
+public final class d extends ComposableLambdaBase implements Function3 {
     public final ScrollState e;
 
     public d(ScrollState scrollState) {

@@ -16,11 +16,11 @@ import android.widget.Toast;
 
 import com.landevia.splitz.services.SplitScreenService;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActivityContent;
 import unnamed.BaseActivity;
 import unnamed.ClearIconCache;
 import unnamed.ComposeHost;
-import unnamed.Containers;
 import unnamed.ContentLayoutParams;
 import unnamed.DelayedLaunch;
 import unnamed.EdgeToEdgeApi26;
@@ -81,7 +81,7 @@ public final class MainActivity extends BaseActivity {
     public final void handleLaunchIntent(Intent intent) {
         // Only action LAUNCH_SPLIT with both package extras starts anything; a null intent or a
         // missing extra is ignored.
-        if (Containers.areEqual(intent != null ? intent.getAction() : null, "LAUNCH_SPLIT")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "LAUNCH_SPLIT")) {
             String topPackage = intent.getStringExtra("topPackage");
             String bottomPackage = intent.getStringExtra("bottomPackage");
             if (topPackage != null && bottomPackage != null) {

@@ -6,20 +6,21 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ClassReferences;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import unnamed.DaoFactories;
 import unnamed.DaoProvider;
 import unnamed.InvalidationTracker;
-import unnamed.LazyValue;
 import unnamed.OpenHelper;
 import unnamed.OpenHelperFactory;
 
 public final class AppDatabase_Impl extends AppDatabase {
-    public final LazyValue daoLazy;
+    public final Lazy daoLazy;
 
     public AppDatabase_Impl() {
         // The DAO is created on first use and then reused.
-        this.daoLazy = new LazyValue(new DaoProvider(0, this));
+        this.daoLazy = LazyKt.lazy(new DaoProvider(0, this));
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final LinkedHashMap getDaoClassMap() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Maps the DAO interface to the factory that builds its implementation.
-        linkedHashMap.put(ClassReferences.getExtendedClassDesc(SplitShortcutDao.class), DaoFactories.SHORTCUT);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(SplitShortcutDao.class), DaoFactories.SHORTCUT);
         return linkedHashMap;
     }
 

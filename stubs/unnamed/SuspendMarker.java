@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's coroutine suspension marker: the real COROUTINE_SUSPENDED.
-package unnamed;
-
-public final class SuspendMarker {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-}
