@@ -2,6 +2,8 @@
 // result or COROUTINE_SUSPENDED.
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 fun interface ActionTarget {
-    fun perform(continuation: ContinuationHandle): Any?
+    fun perform(continuation: Continuation<Any?>): Any?
 }

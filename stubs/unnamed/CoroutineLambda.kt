@@ -3,13 +3,14 @@
 // failure resumes the completion.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class CoroutineLambda(arity: Int, private val completion: ContinuationHandle?) : Continuation {
+abstract class CoroutineLambda(arity: Int, private val completion: Continuation<Any?>?) : unnamed.Continuation {
     abstract fun invokeSuspend(result: Any?): Any?
 
-    open fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle =
+    open fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     override val context: CoroutineContext

@@ -2,6 +2,8 @@
 // states it updates; answers its result or COROUTINE_SUSPENDED.
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 fun interface ElementAction {
-    fun perform(element: Any?, first: MutableValueState, second: MutableValueState, continuation: ContinuationHandle): Any?
+    fun perform(element: Any?, first: MutableValueState, second: MutableValueState, continuation: Continuation<Any?>): Any?
 }

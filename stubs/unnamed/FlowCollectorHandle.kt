@@ -1,8 +1,9 @@
 // Stand-in for kotlinx's FlowCollector as compiled code calls it: emit(value, continuation).
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowCollectorHandle(private val collector: FlowCollector<Any?>) {
-    fun emit(value: Any?, continuation: ContinuationHandle): Any? = continuation.start { collector.emit(value) }
+    fun emit(value: Any?, continuation: Continuation<Any?>): Any? = continuation.start { collector.emit(value) }
 }

@@ -2,8 +2,9 @@
 // cancelled; effectContext is the context its effects run in.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.awaitCancellation
 
 class RecomposerHandle(val effectContext: ContextSet) {
-    fun run(continuation: ContinuationHandle): Any? = continuation.start { awaitCancellation() }
+    fun run(continuation: Continuation<Any?>): Any? = continuation.start { awaitCancellation() }
 }

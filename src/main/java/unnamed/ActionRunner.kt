@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * All three branches do the same thing, call action.perform once; branch only selects the instance
  * create builds.
  */
-class ActionRunner(val action: ActionTarget, completion: ContinuationHandle, val branch: Int) :
+class ActionRunner(val action: ActionTarget, completion: Continuation<Any?>, val branch: Int) :
     CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var step: Int = 0
@@ -15,7 +16,7 @@ class ActionRunner(val action: ActionTarget, completion: ContinuationHandle, val
         val branch = this.branch
         val unit = Unit
         val scope = p1 as CoroutineScopeHandle
-        val completion = p2 as ContinuationHandle
+        val completion = p2 as Continuation<Any?>
         return when (branch) {
             0 -> (create(completion, scope) as ActionRunner).invokeSuspend(unit)
             1 -> (create(completion, scope) as ActionRunner).invokeSuspend(unit)
@@ -23,7 +24,7 @@ class ActionRunner(val action: ActionTarget, completion: ContinuationHandle, val
         }
     }
 
-    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val branch = this.branch
         val action = this.action
         return when (branch) {

@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Applies [transform] to the incoming value and emits the result to the collector.
 class CollectingTransform(
     val transform: Function2<Any?, Any?, Any?>,
-    completion: ContinuationHandle
+    completion: Continuation<Any?>
 ) : CoroutineLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var label: Int = 0
@@ -14,7 +15,7 @@ class CollectingTransform(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val collector = p1 as FlowCollectorHandle
-        val completion = p3 as ContinuationHandle
+        val completion = p3 as Continuation<Any?>
         val lambda = CollectingTransform(transform, completion)
         lambda.collector = collector
         lambda.value = p2

@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Scrolls the target vertically by the given amount and returns the consumed y offset.
 class abstractFunctionDescriptor(
     val roughRectangle: ScrollTargetNode,
-    completion: ContinuationHandle
+    completion: Continuation<Any?>
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var stage: Int = 0
@@ -13,11 +14,11 @@ class abstractFunctionDescriptor(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val floatValue = (p1 as Number).toFloat()
-        return (create(p2 as ContinuationHandle, floatValue) as abstractFunctionDescriptor)
+        return (create(p2 as Continuation<Any?>, floatValue) as abstractFunctionDescriptor)
             .invokeSuspend(Unit)
     }
 
-    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val lambda = abstractFunctionDescriptor(roughRectangle, completion)
         lambda.amount = (value as Number).toFloat()
         return lambda

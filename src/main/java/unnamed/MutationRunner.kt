@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Ref
 class MutationRunner(
     val pointerScope: PointerScopeHandle,
     val dragTarget: DragTarget,
-    completion: ContinuationHandle,
+    completion: Continuation<Any?>,
     val branch: Int
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -20,7 +21,7 @@ class MutationRunner(
         val branch = this.branch
         val unit = Unit
         val scope = p1 as CoroutineScopeHandle
-        val completion = p2 as ContinuationHandle
+        val completion = p2 as Continuation<Any?>
         return when (branch) {
             0 -> (create(completion, scope) as MutationRunner).invokeSuspend(unit)
             1 -> (create(completion, scope) as MutationRunner).invokeSuspend(unit)
@@ -28,7 +29,7 @@ class MutationRunner(
         }
     }
 
-    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (branch) {
             0 -> {
                 val dragTarget = this.dragTarget

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
@@ -8,7 +9,7 @@ class OffsetAnimator(
     val animatable: ScrollController,
     val anim: Ref.LongRef,
     val duration: Long,
-    completion: ContinuationHandle
+    completion: Continuation<Any?>
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     lateinit var target: ScrollController
@@ -19,10 +20,10 @@ class OffsetAnimator(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scrollScope = p1 as ScrollScopeHandle
-        return (create(p2 as ContinuationHandle, scrollScope) as OffsetAnimator).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, scrollScope) as OffsetAnimator).invokeSuspend(Unit)
     }
 
-    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val anim = this.anim
         val duration = this.duration
         val lambda = OffsetAnimator(animatable, anim, duration, completion)

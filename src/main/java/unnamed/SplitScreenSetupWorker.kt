@@ -9,6 +9,7 @@ import com.landevia.splitz.data.SplitShortcut
 import com.landevia.splitz.data.SplitShortcutDao
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
@@ -43,7 +44,7 @@ class SplitScreenSetupWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         checkBackgroundEnabled: MutableValueState,
         checkBubbleEnabled: MutableValueState,
         checkOverlaysEnabledState: MutableValueState,
-        completion: ContinuationHandle
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         // Variant 1 runs the permission request and then the once-a-second state refresh.
         variant = 1
@@ -59,7 +60,7 @@ class SplitScreenSetupWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * Variant 2 runs block under the guard's mutex after replacing and cancelling any running
      * mutation; target later receives the caller's scope.
      */
-    constructor(guard: MutationGuard, block: Function1<Any?, Any?>, completion: ContinuationHandle) : super(2, completion) {
+    constructor(guard: MutationGuard, block: Function1<Any?, Any?>, completion: Continuation<Any?>) : super(2, completion) {
         variant = 2
         primary = guard
         secondary = block
@@ -71,7 +72,7 @@ class SplitScreenSetupWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         owner: LifecycleHost,
         observer: LifecycleWatcher,
         view: View,
-        completion: ContinuationHandle
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         // Variant 4 drives the recomposer and removes observer from owner's lifecycle when it
         // ends, normally or by failure.
@@ -88,7 +89,7 @@ class SplitScreenSetupWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         action: ElementAction,
         firstState: MutableValueState,
         secondState: MutableValueState,
-        completion: ContinuationHandle
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         // Variant 0 consumes channel and launches one child per element; scope is filled in by
         // create.
@@ -106,7 +107,7 @@ class SplitScreenSetupWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         secondPart: String,
         thirdPart: String,
         callback: Function1<Any?, Any?>,
-        completion: ContinuationHandle
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         // Variant 3 inserts a shortcut and passes the new row id to callback.
         variant = 3
@@ -122,7 +123,7 @@ class SplitScreenSetupWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val variant = this.variant
         val unit = Unit
         val scope = p1 as CoroutineScopeHandle
-        val completion = p2 as ContinuationHandle
+        val completion = p2 as Continuation<Any?>
         when (variant) {
             0 -> return (create(completion, scope) as SplitScreenSetupWorker).invokeSuspend(unit)
             1 -> {
@@ -137,7 +138,7 @@ class SplitScreenSetupWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val secondary = this.secondary
         val primary = this.primary

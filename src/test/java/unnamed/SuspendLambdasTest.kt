@@ -40,7 +40,7 @@ class SuspendLambdasTest {
     }
 
     private suspend fun call(b: Function2<Any?, Any?, Any?>, a: Any?): Any? = suspendCoroutineUninterceptedOrReturn { b.invoke(a, it) }
-    private fun later(c: Any?, f: () -> Any?) = suspend { yield(); f() }.startCoroutineUninterceptedOrReturn(c as ContinuationHandle)
+    private fun later(c: Any?, f: () -> Any?) = suspend { yield(); f() }.startCoroutineUninterceptedOrReturn(c as Continuation<Any?>)
 
     // Issue 10: ActionRunner, CollectingTransform, DimensionReader's lambda, OffsetAnimator: at once and after suspending.
     @Test
@@ -124,7 +124,7 @@ class SuspendLambdasTest {
             val guard = MutationGuard()
             val scope = CoroutineScopeHandle(this)
             fun mutate(block: Function1<Any?, Any?>) = SplitScreenSetupWorker(guard, block, tpl)
-            val older = launch { call(mutate { c -> suspend { awaitCancellation() }.startCoroutineUninterceptedOrReturn(c as ContinuationHandle) }, CoroutineScopeHandle(this)) }
+            val older = launch { call(mutate { c -> suspend { awaitCancellation() }.startCoroutineUninterceptedOrReturn(c as Continuation<Any?>) }, CoroutineScopeHandle(this)) }
             yield()
             assertNotNull(guard.currentMutation.get())
             assertEquals("newer", call(mutate { c -> later(c) { "newer" } }, scope))
