@@ -4,8 +4,10 @@ package unnamed;
 
 import androidx.compose.foundation.ClickableElement;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClickableSemanticsElement extends ComposableLambdaBase {
+public final class ClickableSemanticsElement extends Lambda implements Function3 {
     private final boolean enabled;
     private final String onClickLabel;
     private final Function0 onClick;
@@ -18,7 +20,7 @@ public final class ClickableSemanticsElement extends ComposableLambdaBase {
     }
 
     @Override
-    public Object d(Object receiver, Object composer, Object changed) {
+    public Object invoke(Object receiver, Object composer, Object changed) {
         return new ClickableElement(null, null, enabled, onClickLabel, null, onClick);
     }
 }

@@ -10,7 +10,7 @@ public final class IconButtons {
         if ((defaults & 4) != 0) {
             enabled = true;
         }
-        composer.open("IconButton", androidx.compose.foundation.a.b(m, null, null, enabled, null, null, onClick));
+        composer.open("IconButton", androidx.compose.foundation.FoundationModifiers.clickable(m, null, null, enabled, null, null, onClick));
         content.invoke(composer, 0);
         composer.close();
     }

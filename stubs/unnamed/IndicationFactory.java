@@ -2,13 +2,16 @@
 // nothing is drawn, it resolves to the empty modifier.
 package unnamed;
 
-public final class IndicationFactory extends ComposableLambdaBase {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class IndicationFactory extends Lambda implements Function3 {
     public IndicationFactory(int id, Indication indication, MutableInteractionSource source) {
         super(3);
     }
 
     @Override
-    public Object d(Object receiver, Object composer, Object changed) {
+    public Object invoke(Object receiver, Object composer, Object changed) {
         return modifierCompanion.EMPTY;
     }
 }

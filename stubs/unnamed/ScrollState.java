@@ -1,7 +1,7 @@
-// Stand-in for Compose's ScrollState; c is its interaction source. The plain tree holds all
+// Stand-in for Compose's ScrollState with its interaction source. The plain tree holds all
 // content, so there is no offset to keep.
 package unnamed;
 
 public final class ScrollState {
-    public final MutableInteractionSource c = new MutableInteractionSource();
+    public final MutableInteractionSource interactionSource = new MutableInteractionSource();
 }

@@ -127,7 +127,7 @@ public final class ActivityContent implements Function2 {
             }
             return Unit.INSTANCE;
         };
-        LayoutKit.verticalList(modifierCompanion.INSTANCE, null, androidx.compose.foundation.layout.a.a(0.0f), null, null, null, false, content, composer, 384, 250);
+        LayoutKit.verticalList(modifierCompanion.INSTANCE, null, androidx.compose.foundation.layout.Paddings.paddingValues(0.0f), null, null, null, false, content, composer, 384, 250);
     }
 
     /** A group's header: the folder name with Rename and Delete, or "Uncategorized". */
@@ -142,12 +142,12 @@ public final class ActivityContent implements Function2 {
                 editor.renamingFolder.setValue(folder);
                 return Unit.INSTANCE;
             };
-            IconButtons.iconButton(rename, androidx.compose.ui.platform.a.a(modifierCompanion.INSTANCE, "rename_folder_" + folder), false, null, RENAME_FOLDER, composer, 196608, 28);
+            IconButtons.iconButton(rename, androidx.compose.ui.platform.TestTags.testTag(modifierCompanion.INSTANCE, "rename_folder_" + folder), false, null, RENAME_FOLDER, composer, 196608, 28);
             Function0 delete = () -> {
                 editor.deletingFolder.setValue(folder);
                 return Unit.INSTANCE;
             };
-            IconButtons.iconButton(delete, androidx.compose.ui.platform.a.a(modifierCompanion.INSTANCE, "delete_folder_" + folder), false, null, DELETE_FOLDER, composer, 196608, 28);
+            IconButtons.iconButton(delete, androidx.compose.ui.platform.TestTags.testTag(modifierCompanion.INSTANCE, "delete_folder_" + folder), false, null, DELETE_FOLDER, composer, 196608, 28);
         }
         composer.close();
         return Unit.INSTANCE;
@@ -179,7 +179,7 @@ public final class ActivityContent implements Function2 {
             composer.open("Dialog", null);
             RENAME_FOLDER_TITLE.invoke(composer, 0);
             String newName = ((String) editor.newFolderName.getValue()).trim();
-            TextFields.textField((String) editor.newFolderName.getValue(), new ShortcutNameContentExtension(editor.newFolderName, 3), androidx.compose.foundation.layout.b.a, false, null,
+            TextFields.textField((String) editor.newFolderName.getValue(), new ShortcutNameContentExtension(editor.newFolderName, 3), androidx.compose.foundation.layout.Sizes.FILL_MAX_WIDTH, false, null,
                     NEW_FOLDER_NAME, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
             AppPickers.button(composer, base, () -> {
                 if (!newName.isEmpty()) {
@@ -217,7 +217,7 @@ public final class ActivityContent implements Function2 {
         };
         TitleBar.draw(editing.getId() == 0L ? NEW_TITLE : EDIT_TITLE, null, back, save, 0.0f, null, null, composer, 6, 178);
         new ShortcutNameContent(editor.folders(), (List) editor.apps.getValue(), editor.name, editor.label, editor.topApp, editor.side, editor.bottomApp, editor.query, editor.loading)
-                .invoke(androidx.compose.foundation.layout.a.a(0.0f), composer, 0);
+                .invoke(androidx.compose.foundation.layout.Paddings.paddingValues(0.0f), composer, 0);
     }
 
     /** Asks the launcher to pin the shortcut: a LAUNCH_SPLIT intent for its two apps. */

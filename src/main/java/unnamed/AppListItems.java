@@ -38,7 +38,7 @@ public final class AppListItems implements Function1 {
                     queryState.setValue("");
                     return Unit.INSTANCE;
                 };
-                modifier tag = androidx.compose.ui.platform.a.a(modifierCompanion.INSTANCE, "app_" + app.packageName);
+                modifier tag = androidx.compose.ui.platform.TestTags.testTag(modifierCompanion.INSTANCE, "app_" + app.packageName);
                 items.add((Function2) (composer, changed) -> {
                     AppPickers.button((composer) composer, tag, pick, null, app.label, app.packageName);
                     return Unit.INSTANCE;

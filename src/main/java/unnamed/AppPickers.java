@@ -16,7 +16,7 @@ public final class AppPickers {
 
     /** A clickable container holding content (may be null), then one text per entry of texts. */
     static void button(composer composer, modifier m, Function0 onClick, Function2 content, String... texts) {
-        composer.open("Button", androidx.compose.foundation.a.c(m, null, null, true, null, onClick, 16));
+        composer.open("Button", androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(m, null, null, true, null, onClick, 16));
         if (content != null) {
             content.invoke(composer, 0);
         }

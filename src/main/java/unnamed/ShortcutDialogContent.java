@@ -53,7 +53,7 @@ public final class ShortcutDialogContent implements Function2 {
                 } else {
                     // The ShortcutStyle is read from the composer at render time, so the style
                     // currently provided under stateKey supplies this value.
-                    ActionItem.render(ShortcutIcons.defaultIcon(), "Rename Folder", androidx.compose.foundation.layout.b.f(unnamed.modifierCompanion.INSTANCE, 16.0f), ((ShortcutStyle) composer2.consume(ShortcutStateKeys.stateKey)).renameAction, composer2, 432, 0);
+                    ActionItem.render(ShortcutIcons.defaultIcon(), "Rename Folder", androidx.compose.foundation.layout.Sizes.size(unnamed.modifierCompanion.INSTANCE, 16.0f), ((ShortcutStyle) composer2.consume(ShortcutStateKeys.stateKey)).renameAction, composer2, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -61,7 +61,7 @@ public final class ShortcutDialogContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ActionItem.render(IconsHolder.delete(), "Delete Folder", androidx.compose.foundation.layout.b.f(unnamed.modifierCompanion.INSTANCE, 16.0f), ((ShortcutStyle) composer3.consume(ShortcutStateKeys.stateKey)).deleteAction, composer3, 432, 0);
+                    ActionItem.render(IconsHolder.delete(), "Delete Folder", androidx.compose.foundation.layout.Sizes.size(unnamed.modifierCompanion.INSTANCE, 16.0f), ((ShortcutStyle) composer3.consume(ShortcutStateKeys.stateKey)).deleteAction, composer3, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 4:

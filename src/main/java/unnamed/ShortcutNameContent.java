@@ -48,8 +48,8 @@ public final class ShortcutNameContent implements Function3 {
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(innerPadding) ? 4 : 2) : intValue) & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.b.b;
-            modifier m = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.e(fillElement, innerPadding), 16.0f);
+            FillElement fillElement = androidx.compose.foundation.layout.Sizes.FILL_MAX_SIZE;
+            modifier m = androidx.compose.foundation.layout.Paddings.padding(androidx.compose.foundation.layout.Paddings.padding(fillElement, innerPadding), 16.0f);
             ColumnMeasure columnMeasure = ColumnMeasures.columnMeasure(LayoutKit.DEFAULT_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocals();
@@ -77,7 +77,7 @@ public final class ShortcutNameContent implements Function3 {
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             NodeUpdates.set(composer, setModifier, mp);
             String name = (String) this.nameState.getValue();
-            FillElement fillElement2 = androidx.compose.foundation.layout.b.a;
+            FillElement fillElement2 = androidx.compose.foundation.layout.Sizes.FILL_MAX_WIDTH;
             // Callbacks are remembered once, on the EMPTY marker, so recomposition keeps the same
             // instance and the text field does not see a new lambda.
             Object nameCallback = composer.rememberedValue();
@@ -91,7 +91,7 @@ public final class ShortcutNameContent implements Function3 {
             ComposableBlock nameLabel = FieldContents.NAME_FIELD_LABEL;
             ValueHolder nameValue = this.nameState;
             TextFields.textField(name, onNameChange, fillElement2, false, null, nameLabel, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b.b(12.0f));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.Sizes.height(12.0f));
             String label = (String) this.labelState.getValue();
             Object labelCallback = composer.rememberedValue();
             if (labelCallback == empty) {
@@ -108,7 +108,7 @@ public final class ShortcutNameContent implements Function3 {
                 composer.startReplaceGroup(596310001);
             } else {
                 composer.startReplaceGroup(641865121);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.b.b(6.0f));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.Sizes.height(6.0f));
                 Spacing spacing = new Spacing(6.0f);
                 boolean listChanged = composer.changedInstance(list);
                 Object listItems = composer.rememberedValue();
@@ -121,7 +121,7 @@ public final class ShortcutNameContent implements Function3 {
                 LayoutKit.horizontalList(null, null, null, spacing, null, null, false, (Function1) listItems, composer, 24576);
             }
             composer.endGroup(false);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b.b(20.0f));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.Sizes.height(20.0f));
             RowMeasure rowMeasure = RowMeasures.rowMeasure(new Spacing(8.0f), Alignments.ROW_ALIGNMENT, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocals();
@@ -169,12 +169,12 @@ public final class ShortcutNameContent implements Function3 {
             MutableValue queryValue = this.bottomLabelState;
             if (selectedSide != null) {
                 composer.startReplaceGroup(643358298);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.b.b(20.0f));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.Sizes.height(20.0f));
                 // Any side value other than "top", including "bottom", shows "Bottom".
                 String heading = ComposeUtil.concat("Selecting ", Intrinsics.areEqual((String) sideValue.getValue(), "top") ? "Top" : "Bottom", " App");
                 TextLook headingStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).headingStyle;
                 Texts.text(heading, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196608, 0, 65502);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.b.b(8.0f));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.Sizes.height(8.0f));
                 String query = (String) queryValue.getValue();
                 RoundedShape shape = Shapes.rounded(12.0f);
                 Object queryCallback = composer.rememberedValue();
@@ -184,7 +184,7 @@ public final class ShortcutNameContent implements Function3 {
                     queryCallback = shortcutNameContentExtension3;
                 }
                 TextFields.textField(query, (Function1) queryCallback, fillElement2, false, null, null, FieldContents.SEARCH_FIELD_PLACEHOLDER, FieldContents.SEARCH_FIELD_ICON, LayoutKit.composableLambda(-331880984, new QueryIconContent(queryValue, 5), composer), null, null, null, false, 0, 0, shape, null, composer, 918553008, 0, 6290552);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.b.b(8.0f));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.Sizes.height(8.0f));
                 // While loading, a centered spinner fills the space; otherwise the searchable app
                 // list is shown.
                 if (((Boolean) this.loadingState.getValue()).booleanValue()) {
@@ -213,7 +213,7 @@ public final class ShortcutNameContent implements Function3 {
                 } else {
                     composer.startReplaceGroup(644704225);
                     modifier mp6 = ColumnWeights.weighted();
-                    InsetValues listPadding = androidx.compose.foundation.layout.a.a(1);
+                    InsetValues listPadding = androidx.compose.foundation.layout.Paddings.paddingValues(1);
                     List appEntries = this.appList;
                     boolean appsChanged = composer.changedInstance(appEntries);
                     Object appItems = composer.rememberedValue();

@@ -43,7 +43,7 @@ public final class ShortcutRow implements Function3 {
          modifierCompanion base = modifierCompanion.INSTANCE;
          // Outer row gets 16 dp padding on the base modifier before the shared layout modifier is
          // appended.
-         modifier rowModifier = androidx.compose.foundation.layout.a.f(base, 16.0F).then(androidx.compose.foundation.layout.b.a);
+         modifier rowModifier = androidx.compose.foundation.layout.Paddings.padding(base, 16.0F).then(androidx.compose.foundation.layout.Sizes.FILL_MAX_WIDTH);
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowMeasurePolicy rowPolicy = Rows.measurePolicy(ComposeUtil.rowSpread, centerVertically, comp, 54);
          int rowKeyHash = comp.currentCompositeKeyHash;
@@ -124,7 +124,7 @@ public final class ShortcutRow implements Function3 {
          // group so the single end call that follows stays balanced.
          if (folder != null && !StringsKt.isBlank(folder)) {
             comp.startReplaceGroup(-1888586091);
-            Spacers.spacer(comp, androidx.compose.foundation.layout.b.i(8.0F));
+            Spacers.spacer(comp, androidx.compose.foundation.layout.Sizes.width(8.0F));
             long folderColor = ((ColorSet) comp.consume(colorLocal)).folderBadgeColor;
             Surfaces.surface(null, Shapes.rounded(8.0F), folderColor, 0L, 0.0F, ComposeUtil.composableLambda(-1922325215, new ShortcutCardContent(shortcut = current, 1), comp), comp,
                   12582912, 121);
@@ -136,7 +136,7 @@ public final class ShortcutRow implements Function3 {
          // Closes the folder replace group, then the title row node.
          comp.end(false);
          comp.end(true);
-         Spacers.spacer(comp, androidx.compose.foundation.layout.b.b(4.0F));
+         Spacers.spacer(comp, androidx.compose.foundation.layout.Sizes.height(4.0F));
          // Shows the two package names joined by " / ", for example "a.b / c.d"; a null package
          // prints as "null".
          String packages = shortcut.getTopPackage() + " / " + shortcut.getBottomPackage();
@@ -146,7 +146,7 @@ public final class ShortcutRow implements Function3 {
          // whichever way the flag goes.
          if (this.showSubtitle) {
             comp.startReplaceGroup(1173803024);
-            Spacers.spacer(comp, androidx.compose.foundation.layout.b.b(6.0F));
+            Spacers.spacer(comp, androidx.compose.foundation.layout.Sizes.height(6.0F));
             // The status badge uses its theme color at 70% alpha.
             long badgeColor = Colors.withAlpha(((ColorSet) comp.consume(colorLocal)).statusBadgeColor, 0.7F);
             Surfaces.surface(null, Shapes.rounded(6.0F), badgeColor, 0L, 0.0F, ComposeUtil.composableLambda(428665477, new StatusBadgeContent(this.isPinned, this.isEnabled), comp), comp, 12582912,
@@ -178,16 +178,16 @@ public final class ShortcutRow implements Function3 {
          Updaters.set(comp, setModifier, actionsMaterialized);
          // Each button's tag is its action prefix plus the shortcut id, so ids must be unique
          // across rows for the tags to stay distinct.
-         modifier launchTag = androidx.compose.ui.platform.a.a(base, "launch_shortcut_" + shortcut.getId());
+         modifier launchTag = androidx.compose.ui.platform.TestTags.testTag(base, "launch_shortcut_" + shortcut.getId());
          IconContent launchIcon = ShortcutIcons.launch;
          IconButtons.iconButton(this.onLaunch, launchTag, false, null, launchIcon, comp, 196608, 28);
-         modifier pinTag = androidx.compose.ui.platform.a.a(base, "pin_shortcut_" + shortcut.getId());
+         modifier pinTag = androidx.compose.ui.platform.TestTags.testTag(base, "pin_shortcut_" + shortcut.getId());
          IconContent pinIcon = ShortcutIcons.pin;
          IconButtons.iconButton(this.onPin, pinTag, false, null, pinIcon, comp, 196608, 28);
-         modifier editTag = androidx.compose.ui.platform.a.a(base, "edit_shortcut_" + shortcut.getId());
+         modifier editTag = androidx.compose.ui.platform.TestTags.testTag(base, "edit_shortcut_" + shortcut.getId());
          IconContent editIcon = ShortcutIcons.edit;
          IconButtons.iconButton(this.onEdit, editTag, false, null, editIcon, comp, 196608, 28);
-         modifier deleteTag = androidx.compose.ui.platform.a.a(base, "delete_shortcut_" + shortcut.getId());
+         modifier deleteTag = androidx.compose.ui.platform.TestTags.testTag(base, "delete_shortcut_" + shortcut.getId());
          IconContent deleteIcon = ShortcutIcons.delete;
          IconButtons.iconButton(this.onDelete, deleteTag, false, null, deleteIcon, comp, 196608, 28);
          // The first end closes the action row, the second closes the outer row opened at the

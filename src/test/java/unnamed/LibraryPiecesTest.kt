@@ -4,14 +4,14 @@ import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.foundation.FocusableElement
+import androidx.compose.foundation.FoundationModifiers
 import androidx.compose.foundation.IndicationModifierElement
+import androidx.compose.foundation.Indications
 import javax.net.ssl.HttpsURLConnection
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import androidx.compose.foundation.a as Clickable
-import androidx.compose.foundation.c as Indications
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryPiecesTest {
@@ -124,15 +124,15 @@ class LibraryPiecesTest {
         val source = MutableInteractionSource()
         for (indication in listOf(null, plain, nodeKind)) {
             for (s in listOf(null, source)) {
-                assertSame(click, comp.node("N", Clickable.c(none, s, indication, true, null, click, 16)).onClick)
-                assertNull(comp.node("N", Clickable.b(none, s, indication, false, null, null, click)).onClick)
+                assertSame(click, comp.node("N", FoundationModifiers.clickableWithDefaults(none, s, indication, true, null, click, 16)).onClick)
+                assertNull(comp.node("N", FoundationModifiers.clickable(none, s, indication, false, null, null, click)).onClick)
             }
         }
-        assertSame(none, Clickable.e(none, false, source))
-        assertTrue(Clickable.e(none, true, source) is FocusableElement)
-        assertSame(none, Indications.a(source, null))
-        assertTrue(Indications.a(source, nodeKind) is IndicationModifierElement)
-        val composed = Indications.a(source, plain)
+        assertSame(none, FoundationModifiers.focusable(none, false, source))
+        assertTrue(FoundationModifiers.focusable(none, true, source) is FocusableElement)
+        assertSame(none, Indications.indication(source, null))
+        assertTrue(Indications.indication(source, nodeKind) is IndicationModifierElement)
+        val composed = Indications.indication(source, plain)
         assertNotSame(none, composed)
         assertSame(none, composed.materialize(comp))
     }

@@ -10,28 +10,26 @@ import unnamed.StateKey;
 import unnamed.modifier;
 import unnamed.modifierCompanion;
 
-public abstract class c {
-    public static final StateKey a;
+public abstract class Indications {
+    public static final StateKey LocalIndication;
 
     static {
-        CompositionLocalDefault compositionLocalDefault = CompositionLocalDefault.Default;
-        a = new StateKey(compositionLocalDefault);
+        LocalIndication = new StateKey(CompositionLocalDefault.Default);
     }
 
     /**
      * A null indication gives the empty modifier, a plain one gives a composed modifier, and a
      * node-based one gives an element.
      */
-    public static final modifier a(MutableInteractionSource mutableInteractionSource, Indication indication) {
-        Indication indication2 = indication;
+    public static final modifier indication(MutableInteractionSource mutableInteractionSource, Indication indication) {
         modifier modifier = modifierCompanion.EMPTY;
-        if (indication2 == null) {
+        if (indication == null) {
             return modifier;
         }
-        if (!(indication2 instanceof IndicationNodeFactory)) {
+        if (!(indication instanceof IndicationNodeFactory)) {
             // A plain indication is resolved inside composition, hence the composed wrapper.
-            return AppContexts.composed(modifier, new IndicationFactory(2, indication2, mutableInteractionSource));
+            return AppContexts.composed(modifier, new IndicationFactory(2, indication, mutableInteractionSource));
         }
-        return new IndicationModifierElement(mutableInteractionSource, (IndicationNodeFactory) indication2);
+        return new IndicationModifierElement(mutableInteractionSource, (IndicationNodeFactory) indication);
     }
 }

@@ -11,50 +11,49 @@ import unnamed.Shape;
 import unnamed.modifier;
 import unnamed.modifierCompanion;
 
-public abstract class a {
-    public static final modifier a(modifier modifier, final long color, final Shape shape) {
+public abstract class FoundationModifiers {
+    public static final modifier background(modifier modifier, final long color, final Shape shape) {
         return modifier.then(new BackgroundElement(color, shape));
     }
 
-    public static final modifier b(modifier modifier, final MutableInteractionSource mutableInteractionSource, final Indication indication, final boolean enabled, final String onClickLabel, final Role role, final Function0 onClick) {
-        modifier modifier2;
+    public static final modifier clickable(modifier modifier, final MutableInteractionSource mutableInteractionSource, final Indication indication, final boolean enabled, final String onClickLabel, final Role role, final Function0 onClick) {
+        modifier clickableModifier;
         // A node-based indication goes straight into the clickable element, so no separate
         // indication modifier is added.
         if (indication instanceof IndicationNodeFactory) {
-            modifier2 = new ClickableElement(mutableInteractionSource, (IndicationNodeFactory) indication, enabled, onClickLabel, role, onClick);
+            clickableModifier = new ClickableElement(mutableInteractionSource, (IndicationNodeFactory) indication, enabled, onClickLabel, role, onClick);
         } else if (indication == null) {
-            modifier2 = new ClickableElement(mutableInteractionSource, null, enabled, onClickLabel, role, onClick);
+            clickableModifier = new ClickableElement(mutableInteractionSource, null, enabled, onClickLabel, role, onClick);
         } else {
-            // A plain indication must share one interaction source with the click handling; c.a
+            // A plain indication must share one interaction source with the click handling; Indications.indication
             // draws the indication from that source and the clickable element feeds it.
             if (mutableInteractionSource != null) {
-                modifier2 = c.a(mutableInteractionSource, indication).then(new ClickableElement(mutableInteractionSource, null, enabled, onClickLabel, role, onClick));
+                clickableModifier = Indications.indication(mutableInteractionSource, indication).then(new ClickableElement(mutableInteractionSource, null, enabled, onClickLabel, role, onClick));
             } else {
                 // Without an interaction source one has to be remembered inside a composed modifier.
-                b clickableFactory = new b(indication, enabled, onClickLabel, role, onClick);
-                modifier2 = modifierCompanion.EMPTY;
-                modifier2 = AppContexts.composed(modifier2, clickableFactory);
+                ComposedClickable clickableFactory = new ComposedClickable(indication, enabled, onClickLabel, role, onClick);
+                clickableModifier = AppContexts.composed(modifierCompanion.EMPTY, clickableFactory);
             }
         }
-        return modifier.then(modifier2);
+        return modifier.then(clickableModifier);
     }
 
     /**
      * Only bit 16 of the mask is read, and the click label is always passed as null.
      */
-    public static modifier c(modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, Role role, Function0 onClick, int mask) {
+    public static modifier clickableWithDefaults(modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, Role role, Function0 onClick, int mask) {
         // Bit 16 of the mask marks the role as omitted.
         if ((mask & 16) != 0) {
             role = null;
         }
-        return b(modifier, mutableInteractionSource, indication, enabled, null, role, onClick);
+        return clickable(modifier, mutableInteractionSource, indication, enabled, null, role, onClick);
     }
 
     /**
      * Only bits 1 and 2 are read; this adds click semantics only, with no indication or
      * interaction source.
      */
-    public static modifier d(modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    public static modifier clickSemanticsWithDefaults(modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         // Bits of the mask mark omitted arguments that take their defaults.
         if ((mask & 1) != 0) {
             enabled = true;
@@ -65,7 +64,7 @@ public abstract class a {
         return AppContexts.composed(modifier, new ClickableSemanticsElement(enabled, onClickLabel, onClick));
     }
 
-    public static final modifier e(modifier modifier, boolean enabled, MutableInteractionSource mutableInteractionSource) {
+    public static final modifier focusable(modifier modifier, boolean enabled, MutableInteractionSource mutableInteractionSource) {
         // When disabled, nothing is added, so no focus node exists and the interaction source goes
         // unused.
         return modifier.then(enabled ? new FocusableElement(mutableInteractionSource) : modifierCompanion.EMPTY);

@@ -1,22 +1,22 @@
-// Stand-in for Compose's size modifiers (SizeKt): fillMaxWidth (a), fillMaxSize (b), height, width
-// and size in dp as plain elements.
+// Stand-in for Compose's size modifiers (SizeKt): fillMaxWidth, fillMaxSize, height, width and size
+// in dp as plain elements.
 package androidx.compose.foundation.layout;
 
 import unnamed.modifier;
 
-public abstract class b {
-    public static final FillElement a = new FillElement("Horizontal");
-    public static final FillElement b = new FillElement("Both");
+public abstract class Sizes {
+    public static final FillElement FILL_MAX_WIDTH = new FillElement("Horizontal");
+    public static final FillElement FILL_MAX_SIZE = new FillElement("Both");
 
-    public static modifier b(float height) {
+    public static modifier height(float height) {
         return new Size(Float.NaN, height);
     }
 
-    public static modifier i(float width) {
+    public static modifier width(float width) {
         return new Size(width, Float.NaN);
     }
 
-    public static modifier f(modifier m, float size) {
+    public static modifier size(modifier m, float size) {
         return m.then(new Size(size, size));
     }
 

@@ -4,8 +4,8 @@ package androidx.compose.ui.platform;
 import unnamed.UiNode;
 import unnamed.modifier;
 
-public abstract class a {
-    public static modifier a(modifier m, String tag) {
+public abstract class TestTags {
+    public static modifier testTag(modifier m, String tag) {
         return m.then(new TestTag(tag));
     }
 

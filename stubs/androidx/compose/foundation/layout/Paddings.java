@@ -4,17 +4,17 @@ package androidx.compose.foundation.layout;
 import unnamed.InsetValues;
 import unnamed.modifier;
 
-public abstract class a {
-    public static InsetValues a(float all) {
+public abstract class Paddings {
+    public static InsetValues paddingValues(float all) {
         return new InsetValues(all, all, all, all);
     }
 
-    public static modifier e(modifier m, InsetValues insets) {
+    public static modifier padding(modifier m, InsetValues insets) {
         return m.then(new Padding(insets));
     }
 
-    public static modifier f(modifier m, float all) {
-        return e(m, a(all));
+    public static modifier padding(modifier m, float all) {
+        return padding(m, paddingValues(all));
     }
 
     /** The padding element: plain, nothing is measured. */
