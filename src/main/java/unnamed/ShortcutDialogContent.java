@@ -7,14 +7,15 @@ import kotlin.jvm.functions.Function2;
 // Composable content for the shortcut and folder screens, picked by switchId.
 public final class ShortcutDialogContent implements Function2 {
     /**
-     * Selects the branch in invoke. Values 0 to 28 each render one fixed piece of UI. Every other
+     * Selects the branch in invoke. Values 1 to 28 each render one fixed piece of UI, and 0 joins a
+     * context element onto a string. Every other
      * value, negative ones included, falls to the default branch, which joins contexts. The caller
      * must pass arguments of the types that branch casts to, or a ClassCastException follows.
      */
     public final int switchId;
 
-    public ShortcutDialogContent(int i10) {
-        this.switchId = i10;
+    public ShortcutDialogContent(int switchId) {
+        this.switchId = switchId;
     }
 
     /**
@@ -429,8 +430,7 @@ public final class ShortcutDialogContent implements Function2 {
                     unnamed.TextColors textColorsCache = style.textColors;
                     // The default colors are built once per ShortcutStyle and stored on it, so
                     // later renders with the same style skip the five colorOf lookups. Index 18 is
-                    // read twice, so the scrolled container and navigation icon defaults are the
-                    // same color.
+                    // read twice, so the navigation icon and title defaults are the same color.
                     if (textColorsCache == null) {
                         textColorsCache = new unnamed.TextColors(ShortcutStateKeys.colorOf(style, 35), ShortcutStateKeys.colorOf(style, 37), ShortcutStateKeys.colorOf(style, 18), ShortcutStateKeys.colorOf(style, 18), ShortcutStateKeys.colorOf(style, 19));
                         style.textColors = textColorsCache;

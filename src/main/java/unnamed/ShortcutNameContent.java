@@ -12,25 +12,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ShortcutNameContent implements Function3 {
+    public final List folders;
     public final List apps;
-    public final List appList;
     public final MutableValue bottomAppState;
-    public final MutableValue bottomLabelState;
+    public final MutableValue queryState;
     public final MutableValue labelState;
     public final ValueHolder loadingState;
     public final MutableValue nameState;
     public final MutableValue selectedSideState;
     public final MutableValue topAppState;
 
-    public ShortcutNameContent(List apps, List appList, MutableValue nameState, MutableValue labelState, MutableValue topAppState, MutableValue selectedSideState, MutableValue bottomAppState, MutableValue bottomLabelState, MutableValue loadingState) {
+    public ShortcutNameContent(List folders, List apps, MutableValue nameState, MutableValue labelState, MutableValue topAppState, MutableValue selectedSideState, MutableValue bottomAppState, MutableValue queryState, MutableValue loadingState) {
+        this.folders = folders;
         this.apps = apps;
-        this.appList = appList;
         this.nameState = nameState;
         this.labelState = labelState;
         this.topAppState = topAppState;
         this.selectedSideState = selectedSideState;
         this.bottomAppState = bottomAppState;
-        this.bottomLabelState = bottomLabelState;
+        this.queryState = queryState;
         this.loadingState = loadingState;
     }
 
@@ -100,7 +100,7 @@ public final class ShortcutNameContent implements Function3 {
                 labelCallback = shortcutNameContentExtension2;
             }
             TextFields.textField(label, (Function1) labelCallback, fillElement2, false, null, FieldContents.LABEL_FIELD_LABEL, FieldContents.LABEL_FIELD_PLACEHOLDER, null, null, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);
-            List list = this.apps;
+            List list = this.folders;
             MutableValue labelValue = this.labelState;
             // Both branches open a replace group closed by the shared endGroup below; when the
             // list is empty the group stays empty.
@@ -112,7 +112,7 @@ public final class ShortcutNameContent implements Function3 {
                 Spacing spacing = new Spacing(6.0f);
                 boolean listChanged = composer.changedInstance(list);
                 Object listItems = composer.rememberedValue();
-                // Suggestion items are rebuilt when the apps list instance changes, not only on
+                // Suggestion items are rebuilt when the folder list instance changes, not only on
                 // first composition.
                 if (listChanged || listItems == empty) {
                     listItems = new SuggestionItems(list, labelValue, 0);
@@ -166,7 +166,7 @@ public final class ShortcutNameContent implements Function3 {
             // A non-null side means a picker is open, so the search panel replaces the bottom
             // spacer and warning.
             String selectedSide = (String) sideValue.getValue();
-            MutableValue queryValue = this.bottomLabelState;
+            MutableValue queryValue = this.queryState;
             if (selectedSide != null) {
                 composer.startReplaceGroup(643358298);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.Sizes.height(20.0f));
@@ -214,10 +214,10 @@ public final class ShortcutNameContent implements Function3 {
                     composer.startReplaceGroup(644704225);
                     modifier mp6 = ColumnWeights.weighted();
                     InsetValues listPadding = androidx.compose.foundation.layout.Paddings.paddingValues(1);
-                    List appEntries = this.appList;
+                    List appEntries = this.apps;
                     boolean appsChanged = composer.changedInstance(appEntries);
                     Object appItems = composer.rememberedValue();
-                    // The item builder is rebuilt when the appList instance changes and captures
+                    // The item builder is rebuilt when the app list instance changes and captures
                     // the side, top, bottom and query states it updates.
                     if (appsChanged || appItems == empty) {
                         appItems = new AppListItems(appEntries, sideValue, topAppValue, bottomAppValue, queryValue);

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  */
 public final class ShortcutRow implements Function3 {
    public final SplitShortcut shortcut;
-   public final boolean showSubtitle;
+   public final boolean showStatus;
    public final boolean isPinned;
    public final boolean isEnabled;
    public final Function0 onLaunch;
@@ -21,9 +21,9 @@ public final class ShortcutRow implements Function3 {
    public final Function0 onEdit;
    public final Function0 onDelete;
 
-   public ShortcutRow(SplitShortcut shortcut, boolean showSubtitle, boolean isPinned, boolean isEnabled, Function0 onLaunch, Function0 onPin, Function0 onEdit, Function0 onDelete) {
+   public ShortcutRow(SplitShortcut shortcut, boolean showStatus, boolean isPinned, boolean isEnabled, Function0 onLaunch, Function0 onPin, Function0 onEdit, Function0 onDelete) {
       this.shortcut = shortcut;
-      this.showSubtitle = showSubtitle;
+      this.showStatus = showStatus;
       this.isPinned = isPinned;
       this.isEnabled = isEnabled;
       this.onLaunch = onLaunch;
@@ -144,7 +144,7 @@ public final class ShortcutRow implements Function3 {
          TextViews.text(packages, null, ((ColorSet) comp.consume(colorLocal)).subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, packageStyle, comp, 0, 0, 65530);
          // Both branches open a replace group so the end call below closes exactly one group
          // whichever way the flag goes.
-         if (this.showSubtitle) {
+         if (this.showStatus) {
             comp.startReplaceGroup(1173803024);
             Spacers.spacer(comp, androidx.compose.foundation.layout.Sizes.height(6.0F));
             // The status badge uses its theme color at 70% alpha.

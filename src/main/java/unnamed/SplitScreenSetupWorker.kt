@@ -41,9 +41,9 @@ class SplitScreenSetupWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         context: Context,
         activity: SetupHost,
         powerManager: PowerManager?,
-        checkBackgroundEnabled: MutableValueState,
-        checkBubbleEnabled: MutableValueState,
-        checkOverlaysEnabledState: MutableValueState,
+        serviceState: MutableValueState,
+        bubbleState: MutableValueState,
+        batteryState: MutableValueState,
         completion: Continuation<Any?>
     ) : super(2, completion) {
         // Variant 1 runs the permission request and then the once-a-second state refresh.
@@ -51,9 +51,9 @@ class SplitScreenSetupWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         holder = context
         scope = activity
         source = powerManager
-        primary = checkBackgroundEnabled
-        secondary = checkBubbleEnabled
-        target = checkOverlaysEnabledState
+        primary = serviceState
+        secondary = bubbleState
+        target = batteryState
     }
 
     /**
@@ -103,9 +103,9 @@ class SplitScreenSetupWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
     constructor(
         rawLabel: String?,
         editor: ShortcutEditor,
-        firstPart: String,
-        secondPart: String,
-        thirdPart: String,
+        name: String,
+        topPackage: String,
+        bottomPackage: String,
         callback: Function1<Any?, Any?>,
         completion: Continuation<Any?>
     ) : super(2, completion) {
@@ -113,9 +113,9 @@ class SplitScreenSetupWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         variant = 3
         holder = rawLabel
         scope = editor
-        source = firstPart
-        target = secondPart
-        primary = thirdPart
+        source = name
+        target = topPackage
+        primary = bottomPackage
         secondary = callback
     }
 
@@ -463,12 +463,12 @@ class SplitScreenSetupWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     val repository = (scope as ShortcutEditor).repository
-                    val firstPart = source as String
-                    val secondPart = target as String
-                    val thirdPart = primary as String
+                    val name = source as String
+                    val topPackage = target as String
+                    val bottomPackage = primary as String
                     // Id 0 is passed for a new row; the id the DAO returns is what reaches
                     // callback.
-                    val shortcut = SplitShortcut(0L, firstPart, secondPart, thirdPart, cleanLabel)
+                    val shortcut = SplitShortcut(0L, name, topPackage, bottomPackage, cleanLabel)
                     this.label = 1
                     inserted = (repository.dao as SplitShortcutDao).insertShortcut(shortcut, this)
                     if (inserted === suspended) {

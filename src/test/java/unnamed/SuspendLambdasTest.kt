@@ -68,10 +68,10 @@ class SuspendLambdasTest {
                 val half = { OffsetValue(OffsetPacking.pack(0f, OffsetValue.yOf((o as OffsetValue).packed) / 2)) }
                 if (slow) later(c, half) else half()
             }
-            assertEquals(20f, call(abstractFunctionDescriptor(node, tpl), 40))
+            assertEquals(20f, call(VerticalScrollBy(node, tpl), 40))
         }
         props.remove(ActionKeys.SCROLL_BY)
-        assertEquals("Required value was null.", runCatching { call(abstractFunctionDescriptor(node, tpl), 40) }.exceptionOrNull()?.message)
+        assertEquals("Required value was null.", runCatching { call(VerticalScrollBy(node, tpl), 40) }.exceptionOrNull()?.message)
 
         val box = Ref.LongRef().apply { element = OffsetPacking.pack(3f, 4f) }
         val reversed = ScrollController(Axis.Vertical, true, ScrollController.Fling(0.5f))
@@ -161,7 +161,7 @@ class SuspendLambdasTest {
         val app = RuntimeEnvironment.getApplication()
         val lambdas = (0..2).flatMap { listOf(ActionRunner({ null }, tpl, it).apply { step = 2 }, MutationRunner(PointerScopeHandle(), target, tpl, it).apply { step = 2 }) } + listOf(
             CollectingTransform({ _, _ -> null }, tpl).apply { label = 3 },
-            abstractFunctionDescriptor(ScrollTargetNode(), tpl).apply { stage = 2 },
+            VerticalScrollBy(ScrollTargetNode(), tpl).apply { stage = 2 },
             OffsetAnimator(ScrollController(Axis.Vertical, false, ScrollController.Fling(0.5f)), Ref.LongRef(), 0L, tpl).apply { step = 2 },
             SplitScreenSetupWorker(EventChannel(Channel()), ElementAction { _, _, _, _ -> null }, MutableValueState(0), MutableValueState(0), tpl).apply { label = 2 },
             SplitScreenSetupWorker(MutationGuard(), { _: Any? -> null }, tpl).apply { label = 3 },

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Scrolls the target vertically by the given amount and returns the consumed y offset.
-class abstractFunctionDescriptor(
-    val roughRectangle: ScrollTargetNode,
+class VerticalScrollBy(
+    val target: ScrollTargetNode,
     completion: Continuation<Any?>
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -14,12 +14,12 @@ class abstractFunctionDescriptor(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val floatValue = (p1 as Number).toFloat()
-        return (create(p2 as Continuation<Any?>, floatValue) as abstractFunctionDescriptor)
+        return (create(p2 as Continuation<Any?>, floatValue) as VerticalScrollBy)
             .invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
-        val lambda = abstractFunctionDescriptor(roughRectangle, completion)
+        val lambda = VerticalScrollBy(target, completion)
         lambda.amount = (value as Number).toFloat()
         return lambda
     }
@@ -36,7 +36,6 @@ class abstractFunctionDescriptor(
         } else {
             ResultChecks.throwOnFailure(outcome)
             val amount = this.amount
-            val target = this.roughRectangle
             val config = target.node.config
             val key = ActionKeys.SCROLL_BY
             val raw = config.props.get(key)
