@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+
 import kotlin.jvm.functions.Function2;
 
 public class ComposeHost extends ViewGroup {

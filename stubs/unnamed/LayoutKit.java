@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutKit {
     public static final HorizontalArrangement DEFAULT_ARRANGEMENT = ComposeUtil.columnTop;
@@ -29,7 +30,7 @@ public final class LayoutKit {
         composer.open("List", m);
         for (int i = 0; i < items.size(); i++) {
             composer.startReplaceGroup(i);
-            ((kotlin.jvm.functions.Function2<Object, Object, Object>) items.get(i)).invoke(composer, 0);
+            ((Function2) items.get(i)).invoke(composer, 0);
             composer.endGroup(false);
         }
         composer.close();

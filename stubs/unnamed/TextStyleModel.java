@@ -18,7 +18,7 @@ public class TextStyleModel implements Function2, Function3 {
     public Object invoke(Object composerArg, Object changed) {
         composer composer = (composer) composerArg;
         composer.startReplaceGroup(key);
-        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(composer, changed);
+        Object result = ((Function2) block).invoke(composer, changed);
         composer.endGroup(false);
         return result;
     }
@@ -27,7 +27,7 @@ public class TextStyleModel implements Function2, Function3 {
     public Object invoke(Object scope, Object composerArg, Object changed) {
         composer composer = (composer) composerArg;
         composer.startReplaceGroup(key);
-        Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
+        Object result = ((Function3) block).invoke(scope, composer, changed);
         composer.endGroup(false);
         return result;
     }

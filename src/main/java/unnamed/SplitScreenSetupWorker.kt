@@ -9,6 +9,7 @@ import com.landevia.splitz.data.SplitShortcut
 import com.landevia.splitz.data.SplitShortcutDao
 
 import java.util.concurrent.CancellationException
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref

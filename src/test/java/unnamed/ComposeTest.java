@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +10,9 @@ import com.landevia.splitz.data.SplitShortcut;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,7 @@ public class ComposeTest {
         return host;
     }
 
-    // Issue 3: a saved shortcut's row shows its name, packages and four tagged working buttons.
+    // A saved shortcut's row shows its name, packages and four tagged working buttons.
     @Test
     public void shortcutRowShowsShortcutAndRunsItsButtons() {
         List<String> clicked = new ArrayList<>();
@@ -80,7 +81,7 @@ public class ComposeTest {
         return box;
     }
 
-    // Issue 3: remembered callbacks survive recomposition; a state write recomposes the host.
+    // Remembered callbacks survive recomposition; a state write recomposes the host.
     @Test
     public void typingRecomposesWithRememberedCallback() {
         MutableValueState nameState = new MutableValueState("");

@@ -18,7 +18,7 @@ class LibraryPiecesTest {
     private fun ip(x: Int, y: Int) = TextRanges.pack(x, y)
     private fun fp(x: Float, y: Float) = OffsetPacking.pack(x, y)
 
-    // Issue 10: NodeCoordinates positions through its three paths, size, parent, detached check.
+    // NodeCoordinates positions through its three paths, size, parent, detached check.
     @Test
     fun nodeCoordinates() {
         val top = NodeCoordinator(null, 0L, 500, 500)
@@ -43,7 +43,7 @@ class LibraryPiecesTest {
         assertThrows(IllegalStateException::class.java) { cc.parentLayoutCoordinates }
     }
 
-    // Issue 10: SelectionChangeHandler sends a changed in-range selection only.
+    // SelectionChangeHandler sends a changed in-range selection only.
     @Test
     fun selectionChange() {
         val sent = mutableListOf<EditValue>()
@@ -60,7 +60,7 @@ class LibraryPiecesTest {
         assertEquals(listOf(false, HandleState.None, 1), listOf(sm.handlesVisible, sm.handleState, sent.size))
     }
 
-    // Issue 10: TextMotion, TextSizeMeasurer, MaxIntrinsicWidthReference, ShortcutLambda, hostname verifier.
+    // TextMotion, TextSizeMeasurer, MaxIntrinsicWidthReference, ShortcutLambda, hostname verifier.
     @Test
     fun valuePieces() {
         assertEquals(TextMotion.STATIC, TextMotion(2, false))
@@ -92,7 +92,7 @@ class LibraryPiecesTest {
         }
     }
 
-    // Issue 10: composition-local defaults and the packed links of ShortcutTransitions.
+    // Composition-local defaults and the packed links of ShortcutTransitions.
     @Test
     fun defaultsAndLinks() {
         assertEquals(false, CompositionLocalDefault.FALSE_DEFAULT.invoke())
@@ -113,7 +113,7 @@ class LibraryPiecesTest {
         assertTrue(links[0] is SelfLink)
     }
 
-    // Issue 10: clickable modifiers give the node its click handler; indication modifiers by kind.
+    // Clickable modifiers give the node its click handler; indication modifiers by kind.
     @Test
     fun clickableAndIndication() {
         val comp = composer(null, HashMap())
@@ -142,7 +142,7 @@ class LibraryPiecesTest {
         override fun toString() = name
     }
 
-    // Issue 10: ShortcutDialogContent joins contexts (default branch) and prints them (branch 0).
+    // ShortcutDialogContent joins contexts (default branch) and prints them (branch 0).
     @Test
     fun joiningContexts() {
         val a = E(ContextKey(), "A")

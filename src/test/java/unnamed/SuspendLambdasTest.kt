@@ -42,7 +42,7 @@ class SuspendLambdasTest {
     private suspend fun call(b: Function2<Any?, Any?, Any?>, a: Any?): Any? = suspendCoroutineUninterceptedOrReturn { b.invoke(a, it) }
     private fun later(c: Any?, f: () -> Any?) = suspend { yield(); f() }.startCoroutineUninterceptedOrReturn(c as Continuation<Any?>)
 
-    // Issue 10: ActionRunner, CollectingTransform, DimensionReader's lambda, OffsetAnimator: at once and after suspending.
+    // ActionRunner, CollectingTransform, VerticalScrollBy, OffsetAnimator: at once and after suspending.
     @Test
     fun lambdasRunAndResume() = runBlocking {
         val scope = CoroutineScopeHandle(this)
@@ -88,7 +88,7 @@ class SuspendLambdasTest {
         assertEquals(OffsetPacking.pack(1f, 7f), box.element)
     }
 
-    // Issue 10: MutationRunner's gesture scope runs the tap and drag detectors over the events.
+    // MutationRunner's gesture scope runs the tap and drag detectors over the events.
     @Test
     fun gestures() = runBlocking {
         val ps = PointerScopeHandle()
@@ -99,7 +99,7 @@ class SuspendLambdasTest {
         assertEquals(listOf("tap 10,10", "start 0,30", "drag 0,30", "drag 0,20", "stop", "start 30,0", "drag 30,0", "cancel"), log)
     }
 
-    // Issue 10: SplitScreenSetupWorker 0 handles the newest waiting channel element, before and after suspending.
+    // SplitScreenSetupWorker 0 handles the newest waiting channel element, before and after suspending.
     @Test
     fun channelLoop() = runBlocking {
         val ch = Channel<Any?>(Channel.UNLIMITED)
@@ -117,7 +117,7 @@ class SuspendLambdasTest {
         assertEquals(3, first.value)
     }
 
-    // Issue 10: SplitScreenSetupWorker 2 runs mutations under the mutex, a newer one cancelling the older.
+    // SplitScreenSetupWorker 2 runs mutations under the mutex, a newer one cancelling the older.
     @Test
     fun mutations() = runBlocking {
         withTimeout(10_000) {
@@ -136,7 +136,7 @@ class SuspendLambdasTest {
         }
     }
 
-    // Issue 10: SplitScreenSetupWorker 4 runs the recomposer with the animation scale, removing its observer at the end.
+    // SplitScreenSetupWorker 4 runs the recomposer with the animation scale, removing its observer at the end.
     @Test
     fun recomposerRun() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
@@ -155,7 +155,7 @@ class SuspendLambdasTest {
         assertEquals(listOf("ON_START"), log)
     }
 
-    // Issue 10: each compiled lambda rejects a resume at an unknown step.
+    // Each compiled lambda rejects a resume at an unknown step.
     @Test
     fun resumeBeforeInvokeRejected() {
         val app = RuntimeEnvironment.getApplication()

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import com.landevia.splitz.services.SplitScreenService;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActivityContent;
 import unnamed.BaseActivity;
 import unnamed.ClearIconCache;

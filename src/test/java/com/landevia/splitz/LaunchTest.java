@@ -81,7 +81,7 @@ public class LaunchTest {
         assertEquals(List.of(packages), got);
     }
 
-    // Issue 7: a row's launch button with the service off starts both apps, the bottom 800 ms later.
+    // A row's launch button with the service off starts both apps, the bottom 800 ms later.
     @Test
     public void rowLaunchesSequentiallyWithoutService() {
         AppDatabase.getInstance(app).getOpenDatabase().execSQL(
@@ -101,7 +101,7 @@ public class LaunchTest {
         assertStarted(BROWSER);
     }
 
-    // Issue 7: LAUNCH_SPLIT through onNewIntent with a missing app or extra shows its toast and starts nothing.
+    // LAUNCH_SPLIT through onNewIntent with a missing app or extra shows its toast and starts nothing.
     @Test
     public void missingAppOrExtraStartsNothing() {
         ActivityController<MainActivity> controller = start(new Intent(Intent.ACTION_MAIN));
@@ -117,7 +117,7 @@ public class LaunchTest {
         assertStarted();
     }
 
-    // Issue 7: LAUNCH_SPLIT at creation with the service enabled and connected: the service splits the pair.
+    // LAUNCH_SPLIT at creation with the service enabled and connected: the service splits the pair.
     @Test
     public void connectedServicePerformsSplit() throws Exception {
         enableService(app);
@@ -138,7 +138,7 @@ public class LaunchTest {
         assertEquals(0, ShadowToast.shownToastCount());
     }
 
-    // Issue 7: service enabled but never connecting: after 12 waits of 100 ms the sequential launch runs.
+    // Service enabled but never connecting: after 12 waits of 100 ms the sequential launch runs.
     @Test
     public void unconnectedServiceFallsBackAfterWaiting() {
         enableService(app);

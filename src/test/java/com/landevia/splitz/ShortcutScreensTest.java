@@ -111,7 +111,7 @@ public class ShortcutScreensTest {
         return host.dump().split("text=\"" + text + "\"", -1).length - 1;
     }
 
-    // Issue 5: a new shortcut made in the editor, refused while its name is blank, lands on the list and in SQLite.
+    // A new shortcut made in the editor, refused while its name is blank, lands on the list and in SQLite.
     @Test
     public void newShortcutIsSavedFromEditor() throws Exception {
         start(null);
@@ -143,7 +143,7 @@ public class ShortcutScreensTest {
         assertNotNull(host.find("Uncategorized"));
     }
 
-    // Issue 5: edit opens with the stored values; Back keeps the row, Save replaces it under its id with a blank folder as null.
+    // Edit opens with the stored values; Back keeps the row, Save replaces it under its id with a blank folder as null.
     @Test
     public void editKeepsIdAndBackDiscards() {
         insert("Pair", "Work");
@@ -167,7 +167,7 @@ public class ShortcutScreensTest {
         assertNull(host.find("Work"));
     }
 
-    // Issue 6: the home list groups rows by folder; deleting a row, renaming and deleting a folder.
+    // The home list groups rows by folder; deleting a row, renaming and deleting a folder.
     @Test
     public void listGroupsAndFolderActions() {
         insert("Alpha", "Work");
@@ -213,7 +213,7 @@ public class ShortcutScreensTest {
         assertNull(host.find("delete_folder_Games"));
     }
 
-    // Issue 8: pinning hands the launcher a LAUNCH_SPLIT shortcut that starts the pair through MainActivity.
+    // Pinning hands the launcher a LAUNCH_SPLIT shortcut that starts the pair through MainActivity.
     @Test
     public void pinnedShortcutLaunchesPair() {
         insert("Pair", null);

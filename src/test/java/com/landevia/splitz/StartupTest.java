@@ -38,7 +38,7 @@ public class StartupTest {
         SplitScreenService.instance = null;
     }
 
-    // Issues 2 and 9: a launcher start shows the home screen, goes edge to edge, makes the channel, asks for
+    // A launcher start shows the home screen, goes edge to edge, makes the channel, asks for
     // notifications, and the setup lines follow the settings a second later.
     @Test
     public void launcherStartSetsUpAndRefreshesChecks() {
@@ -68,7 +68,7 @@ public class StartupTest {
         assertNotNull(host.find("Bubbles are off"));
     }
 
-    // Issue 9: the notification permission is not asked for again once granted.
+    // The notification permission is not asked for again once granted.
     @Test
     public void grantedPermissionIsNotAskedAgain() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);

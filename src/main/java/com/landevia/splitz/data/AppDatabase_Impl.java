@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+
 import unnamed.DaoFactories;
 import unnamed.DaoProvider;
 import unnamed.InvalidationTracker;

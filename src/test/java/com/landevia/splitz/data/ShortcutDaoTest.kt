@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ShortcutDaoTest {
-    // Issue 4: shortcuts stored, read by id and through the flow, folders renamed and deleted.
+    // Shortcuts stored, read by id and through the flow, folders renamed and deleted.
     @Test
     fun shortcutsStoredReadAndObserved() {
         AppDatabase.INSTANCE = null
