@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 class OffsetAnimator(
     val animatable: ScrollController,
     val anim: Ref.LongRef,
-    val duration: Long,
+    val velocity: Long,
     completion: Continuation<Any?>
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -25,8 +25,8 @@ class OffsetAnimator(
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val anim = this.anim
-        val duration = this.duration
-        val lambda = OffsetAnimator(animatable, anim, duration, completion)
+        val velocity = this.velocity
+        val lambda = OffsetAnimator(animatable, anim, velocity, completion)
         lambda.scope = value
         return lambda
     }
@@ -60,9 +60,9 @@ class OffsetAnimator(
             // the fling.
             start = box.element
             val orientation = controller.orientation
-            val duration = this.duration
+            val velocity = this.velocity
             val initial = controller.reverseIfNeeded(
-                if (orientation == horizontal) VelocityValues.x(duration) else VelocityValues.y(duration)
+                if (orientation == horizontal) VelocityValues.x(velocity) else VelocityValues.y(velocity)
             )
             scope = controller
             target = controller
