@@ -11,8 +11,8 @@ import unnamed.composer;
 import unnamed.modifier;
 
 /**
- * Composed-modifier body that FoundationModifiers.clickable uses when a plain indication comes without an interaction
- * source.
+ * Composed-modifier body that FoundationModifiers.clickable uses when a plain indication comes
+ * without an interaction source.
  */
 public final class ComposedClickable extends Lambda implements Function3 {
     public final Indication indication;

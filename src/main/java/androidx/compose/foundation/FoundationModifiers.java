@@ -25,8 +25,9 @@ public abstract class FoundationModifiers {
         } else if (indication == null) {
             clickableModifier = new ClickableElement(mutableInteractionSource, null, enabled, onClickLabel, role, onClick);
         } else {
-            // A plain indication must share one interaction source with the click handling; Indications.indication
-            // draws the indication from that source and the clickable element feeds it.
+            // A plain indication must share one interaction source with the click handling;
+            // Indications.indication draws the indication from that source and the clickable
+            // element feeds it.
             if (mutableInteractionSource != null) {
                 clickableModifier = Indications.indication(mutableInteractionSource, indication).then(new ClickableElement(mutableInteractionSource, null, enabled, onClickLabel, role, onClick));
             } else {
